@@ -1,0 +1,7 @@
+package com.dorvono.hnr.MyClasses;
+
+/**
+ * Has no members or behaviour.
+ */
+public class QuitTimerClass {
+}
