@@ -47,6 +47,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dorvono.hnr.Runtime.CardGlobals;
+import com.dorvono.hnr.Runtime.HXCGlobals;
+import com.dorvono.hnr.Runtime.MenuBarModule;
 import com.dorvono.hnr.Runtime.ResourceClass;
 
 import java.io.File;
@@ -86,25 +89,25 @@ public class HyperCardActivity extends HyperActivity
 	/**
 	 * Interrupt types
 	 **/
-	private static final int INT_BUTTON			= 1;
-	private static final int INT_CANVAS			= 2;
-	private static final int INT_FIELD			= 3;
-	private static final int INT_MAINTIMER		= 4;
-	private static final int INT_MENU			= 5;
-	private static final int INT_TIMER			= 6;
-	private static final int INT_SOCKETS		= 7;
-	private static final int INT_CHECKBOX		= 8;
-	private static final int INT_POPUPMENU		= 9;
-	private static final int INT_RADIOBUTTON	= 10;
-	private static final int INT_SPRITE			= 11;
-	private static final int INT_PBAR			= 12;
-	private static final int INT_SCROLLBAR		= 13;
-	private static final int INT_LISTBOX		= 14;
-	private static final int INT_SLIDER			= 15;
-	private static final int INT_KEYDOWN		= 16;
-	private static final int INT_SERIALPORT		= 17;
-	private static final int INT_ERRORPROCESSING	= 18;
-	private static final int INT_COLLISION		= 19;
+	static final int INT_BUTTON			= 1;
+	static final int INT_CANVAS			= 2;
+	static final int INT_FIELD			= 3;
+	static final int INT_MAINTIMER		= 4;
+	static final int INT_MENU			= 5;
+	static final int INT_TIMER			= 6;
+	static final int INT_SOCKETS		= 7;
+	static final int INT_CHECKBOX		= 8;
+	static final int INT_POPUPMENU		= 9;
+	static final int INT_RADIOBUTTON	= 10;
+	static final int INT_SPRITE			= 11;
+	static final int INT_PBAR			= 12;
+	static final int INT_SCROLLBAR		= 13;
+	static final int INT_LISTBOX		= 14;
+	static final int INT_SLIDER			= 15;
+	static final int INT_KEYDOWN		= 16;
+	static final int INT_SERIALPORT		= 17;
+	static final int INT_ERRORPROCESSING	= 18;
+	static final int INT_COLLISION		= 19;
 
 	/**
 	 * Messages between service and activity
@@ -335,7 +338,7 @@ public class HyperCardActivity extends HyperActivity
 			// The button is drawn only if its message belongs to the card now showing and no
 			// dialog is open. Otherwise the message stays pending and CheckPendingMessages draws
 			// it once the dialog closes.
-			if (RuntimeService.messageCard == RuntimeService.runCard) {
+			if (RuntimeService.messageCard == CardGlobals.presentCard) {
 				if (!RuntimeService.modalDialogBox) {
 					RuntimeService.DrawControl_Button(RuntimeService.messageObject,true);
 					RuntimeService.messageCard = 0;
@@ -411,6 +414,7 @@ public class HyperCardActivity extends HyperActivity
 	{
 		super.onCreate(savedInstanceState);
 		restoreMe(savedInstanceState);
+		Utilities.appContext = getApplicationContext();
 
 		threadRunningFlag = false;
 		taskIsRootFlag = isTaskRoot();				// check if launched as root task
@@ -954,7 +958,7 @@ public class HyperCardActivity extends HyperActivity
 		menuTopArrayLone = new MenuItem[MENUS_MAX+1];
 		menuTopArrayMulti = new SubMenu[MENUS_MAX+1];
 		Menu_BuildIconList();
-		int mtotal = RuntimeService.menuTotal;
+		int mtotal = MenuBarModule.menuTotal;
 		boolean found = (mtotal>0);
 		if (found) {
 			// Item ids start at 1 and rise once per single-item menu and once per sub-item, in
@@ -1065,7 +1069,7 @@ public class HyperCardActivity extends HyperActivity
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)	{
 		int selected = item.getItemId();			// get selected item
-		int mtotal = RuntimeService.menuTotal;
+		int mtotal = MenuBarModule.menuTotal;
 		boolean found = true;
 		if (found) {
 			// Rebuilds the same id sequence as onCreateOptionsMenu. A single-item menu reports
@@ -1176,7 +1180,8 @@ public class HyperCardActivity extends HyperActivity
 	 **/
 	private void PlayVideo() {	// this plays .hnx video resources
 		try {
-			mvxPlayer.stop();
+			if (mvxPlayer == null) mvxPlayer = new MediaPlayer();
+			mvxPlayer.reset();
 			mvxPlayer.setDataSource(RuntimeService.videoPath1);
 			mvxPlayer.setVolume(100, 100);
 			mvxPlayer.prepare();
@@ -1402,7 +1407,7 @@ public class HyperCardActivity extends HyperActivity
 		@Override
 		public void run()
 		{
-			if (RuntimeService.runMode && RuntimeService.spritesRunMode) {
+			if (HXCGlobals.runMode && RuntimeService.spritesRunMode) {
 				// At most one sprite call is queued per tick, and none while any interrupt is
 				// queued or animation is held; animationRunsToDo counts down to 0 and stops there.
 				if (!RuntimeService.holdAnimation && !RuntimeService.InterruptAnyExistsFN()) {	// check for interrupts in queue 

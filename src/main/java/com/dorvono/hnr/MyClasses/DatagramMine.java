@@ -1,5 +1,6 @@
 package com.dorvono.hnr.MyClasses;
 
+import com.dorvono.hnr.Runtime.HXCGlobals;
 import com.dorvono.hnr.RuntimeService;
 import com.dorvono.hnr.Utilities;
 
@@ -59,7 +60,7 @@ public class DatagramMine implements Runnable {
     // throw, which ends the loop without an error event.
     while(loopFlag) {
       try {
-        if(RuntimeService.runMode) {
+        if(HXCGlobals.runMode) {
           // A fresh buffer for each packet; a datagram longer than bufferSize is truncated.
           buffer          = new byte[bufferSize];
           dgPacketIn      = new DatagramPacket(buffer, buffer.length);
