@@ -216,7 +216,7 @@ public class MyPop3Class {
        sStore = popSession.getStore("pop3");
        sStore.connect(addr, uname, pword);
        inBox = sStore.getFolder("INBOX");
-      inBox.open(Folder.READ_ONLY);
+      inBox.open(Folder.READ_WRITE);
       // The count is taken once, at login. Every later messid range check uses this value, and the
       // server is not asked again.
       messCount = inBox.getMessageCount();
@@ -277,6 +277,7 @@ public class MyPop3Class {
       String s;
       //
       Address[] from;
+      res = "1";
       // JavaMail message numbers start at 1. Each list gets one field per message, in message
       // order, with a separator only between fields (3 messages give 2 separators). OneListItemFN
       // depends on that order.
@@ -285,7 +286,6 @@ public class MyPop3Class {
        // Results are appended to the current list strings. They are emptied only by PopReset, or
        // on the early return when there are no messages.
        Message m = inBox.getMessage(i);
-       m.setFlag(Flags.Flag.DELETED,true);
        date = m.getSentDate();
        df = android.text.format.DateFormat.getDateFormat(contextApp);
        //
@@ -316,6 +316,7 @@ public class MyPop3Class {
          //
        } catch (Exception e) {
     	   errorMess = "MyPopClass:- HeadersAvailableFN "+e;
+    	   res = "0";
     	   HardDisconnect();
        }
       }

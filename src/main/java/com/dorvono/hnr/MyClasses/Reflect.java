@@ -2,6 +2,8 @@ package com.dorvono.hnr.MyClasses;
 
 import android.content.pm.PackageManager;
 
+import com.dorvono.hnr.Utilities;
+
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,7 +34,7 @@ public class Reflect {
 
     private static void hasSystemFeature(String fileName) throws IOException {
         try {
-            PackageManager_hasSystemFeature.invoke(null,new Object[] {
+            PackageManager_hasSystemFeature.invoke(Utilities.appContext.getPackageManager(),new Object[] {
                 fileName
             });
         } catch (InvocationTargetException ite) {

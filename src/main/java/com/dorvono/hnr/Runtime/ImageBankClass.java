@@ -236,8 +236,8 @@ public class ImageBankClass {
             		return;
             	}
             }
-            pictBitmap[bnum] = Bitmap.createScaledBitmap(pict, w1, h1, true);
-            pictCanvas[bnum].drawBitmap(pictBitmap[bnum], 0, 0, null);
+            // The scaled picture is drawn into the bank's own bitmap, which its canvas draws on.
+            pictCanvas[bnum].drawBitmap(Bitmap.createScaledBitmap(pict, w1, h1, true), 0, 0, null);
         } catch (Exception e) {
         	// Errors are only logged, so the caller gets no failure signal.
         	Utilities.DebugMessage("Exception: ImageBankLoad() " + e.getMessage());
