@@ -34,7 +34,7 @@ class Host {
 			host.service = host.serviceController.get();
 			shadowOf(app).setComponentNameAndServiceForBindService(started.getComponent(), host.service.onBind(started));
 		}
-		host.activity = host.activityController.start().resume().visible().get();
+		host.activity = host.activityController.start().resume().postResume().visible().get();
 		Idle(1500);		// the activity's 1 s poll binds and registers
 		return host;
 	}
