@@ -21,6 +21,9 @@ public class RssArticle {
         // Names are stored upper-cased, so lookups by name ignore case.
         rssNames.add(name.toUpperCase());
         rssData.add(data);
+        // FieldNamesFN reads the names as one carriage-return separated list.
+        if (fieldCount > 0) fieldNames += '\r';
+        fieldNames += name.toUpperCase();
         fieldCount++;
     }
     

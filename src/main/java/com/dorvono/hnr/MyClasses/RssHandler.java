@@ -118,6 +118,8 @@ public class RssHandler extends DefaultHandler {
     public List<RssArticle> getLatestArticles() {
     	try {
     		SAXParserFactory spf = SAXParserFactory.newInstance();
+    		// Element names are read from localName, which only a namespace-aware parser fills.
+    		spf.setNamespaceAware(true);
 			SAXParser sp = spf.newSAXParser();
 
 			XMLReader xr = sp.getXMLReader();
