@@ -15,7 +15,7 @@ public class HNArrayClass {
 
 	public void Initialise()  {
 		aCount = 0;
-		arrayList = new ArrayClassX[RuntimeService.MAX_HN_ARRAYS];
+		arrayList = new ArrayClassX[RuntimeService.MAX_HN_ARRAYS + 1];
 	}
 
 
