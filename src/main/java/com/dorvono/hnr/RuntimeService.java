@@ -99,7 +99,7 @@ public class RuntimeService extends Service {
 	public static boolean isRunning;
 
 	// Interrupts queued for the engine; DatagramMine adds from its own thread
-	static final ArrayDeque<InterruptObject> interrupts = new ArrayDeque<InterruptObject>();
+	public static final ArrayDeque<InterruptObject> interrupts = new ArrayDeque<InterruptObject>();
 	private static int maxInterrupts = 100;
 
 	// Registered clients, sent MSG_FIELD_SET_FOCUS

@@ -18,7 +18,7 @@ import java.time.Duration;
  * for RuntimeService, the service is created with Robolectric's service controller and its onBind
  * binder is handed to bindService. The project's own classes stay real.
  */
-class Host {
+public class Host {
 	ActivityController<HyperCardActivity> activityController;
 	ServiceController<RuntimeService> serviceController;
 	HyperCardActivity activity;
@@ -37,6 +37,15 @@ class Host {
 		host.activity = host.activityController.start().resume().postResume().visible().get();
 		Idle(1500);		// the activity's 1 s poll binds and registers
 		return host;
+	}
+
+	/**
+	 * The runtime's state without the screen, for the helper classes: the service as the start
+	 * creates it, and the application context the activity sets.
+	 */
+	public static ServiceController<RuntimeService> Service() {
+		Utilities.appContext = RuntimeEnvironment.getApplication();
+		return Robolectric.buildService(RuntimeService.class).create();
 	}
 
 	static void Idle(long ms) {
