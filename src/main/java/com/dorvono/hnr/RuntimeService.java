@@ -249,6 +249,7 @@ public class RuntimeService extends Service {
 		String folder = Utilities.HOME_MOUNT + Utilities.PICT_FOLDER_FN + "/";
 		new File(folder).mkdirs();
 		AssetManager assets = Utilities.appContext.getAssets();
+		ResourceClass.picsResCount = 0;		// the lists are new from SetUpResourceHandling
 		try {
 			for (String name : assets.list(Utilities.PICT_FOLDER_FN)) {
 				InputStream in = assets.open(Utilities.PICT_FOLDER_FN + "/" + name);
