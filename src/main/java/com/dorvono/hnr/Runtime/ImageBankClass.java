@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
+import java.io.FileOutputStream;
+
 import com.dorvono.hnr.RuntimeService;
 import com.dorvono.hnr.Utilities;
 
@@ -129,8 +131,8 @@ public class ImageBankClass {
 		} else {
 			int w2 = pictBitmap[bnum].getWidth();
 			int h2 = pictBitmap[bnum].getHeight();
-			Rect src = new Rect(0, 0, w1 - 1, h1 - 1);
-			Rect dst = new Rect(0, 0, w2 - 1, h2 - 1);
+			Rect src = new Rect(0, 0, w1, h1);
+			Rect dst = new Rect(0, 0, w2, h2);
 			pictCanvas[bnum].drawBitmap(oid.refreshPict, src, dst, null);
 		}
     }
@@ -150,8 +152,8 @@ public class ImageBankClass {
     	} else {
     		int w1 = pictBitmap[bnum].getWidth();
     		int h1 = pictBitmap[bnum].getHeight();
-    		Rect src = new Rect(0, 0, w1 - 1, h1 - 1);
-    		Rect dst = new Rect(0, 0, w2 - 1, h2 - 1);
+    		Rect src = new Rect(0, 0, w1, h1);
+    		Rect dst = new Rect(0, 0, w2, h2);
     		oid.refreshCanvas.drawBitmap(pictBitmap[bnum], src, dst, null);
     	}
     }
@@ -171,10 +173,9 @@ public class ImageBankClass {
 			}
 		}
 
-		// Areas are given as x, y, width, height. For example, xs 10 with ws 20 gives left 10 and
-		// right 29.
-		Rect src = new Rect(xs, ys, xs + ws - 1, ys + hs - 1);
-		Rect dst = new Rect(xd, yd, xd + wd - 1, yd + hd - 1);
+		// Areas are given as x, y, width, height.
+		Rect src = new Rect(xs, ys, xs + ws, ys + hs);
+		Rect dst = new Rect(xd, yd, xd + wd, yd + hd);
     	pictCanvas[bnum].drawBitmap(oid.refreshPict, src, dst, null);
     }
     
@@ -186,8 +187,8 @@ public class ImageBankClass {
 		if (!InBoundsFN(bnum) || oid == null || pictBitmap[bnum] == null)	// bad ref!
 			return;
 		
-		Rect src = new Rect(xs, ys, xs + ws - 1, ys + hs - 1);
-		Rect dst = new Rect(xd, yd, xd + wd - 1, yd + hd - 1);
+		Rect src = new Rect(xs, ys, xs + ws, ys + hs);
+		Rect dst = new Rect(xd, yd, xd + wd, yd + hd);
     	
 		// Also draw over the card background
     	if (cnum > 0)
@@ -245,6 +246,20 @@ public class ImageBankClass {
     }
 
     public void ImageBankSave(int bnum, String fname) {
+    	if (!BankValidFN(bnum))
+    		return;
+
+    	String lname = fname.toLowerCase();
+    	Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+    	if (lname.endsWith(".jpg") || lname.endsWith(".jpeg"))
+    		format = Bitmap.CompressFormat.JPEG;
+        try {
+        	FileOutputStream out = new FileOutputStream(fname);
+        	pictBitmap[bnum].compress(format, 100, out);
+        	out.close();
+        } catch (Exception e) {
+        	Utilities.DebugMessage("Exception: ImageBankSave() " + e.getMessage());
+        }
     }
 
     public int GetImageFN(int bnum) {

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
+
+import java.util.ArrayDeque;
 
 import com.dorvono.hnr.MyClasses.ListboxClass;
 import com.dorvono.hnr.Utilities;
@@ -243,7 +246,7 @@ public class ObjectClass {
 		 refreshCanvas = new Canvas(refreshPict); 
 		 opaint.setStyle(Paint.Style.FILL); 
 		 opaint.setColor(backColor); 
-		 refreshCanvas.drawRect(0,0,ow-1,oh-1,opaint); 
+		 refreshCanvas.drawRect(0,0,ow,oh,opaint); 
 	} 
 
 	/**
@@ -258,7 +261,7 @@ public class ObjectClass {
 		 refreshCanvas = new Canvas(refreshPict); 
 		 opaint.setStyle(Paint.Style.FILL); 
 		 opaint.setColor(backColor); 
-		 refreshCanvas.drawRect(0,0,ow-1,oh-1,opaint); 
+		 refreshCanvas.drawRect(0,0,ow,oh,opaint); 
 
 	} 
 
@@ -296,7 +299,7 @@ public class ObjectClass {
 	public void ClearCanvas(int color) { 
          if (CanvasValidFN()) { 
            opaint.setStyle(Paint.Style.FILL); opaint.setColor(color); 
-           refreshCanvas.drawRect(0,0,ow-1,oh-1,opaint); 
+           refreshCanvas.drawRect(0,0,ow,oh,opaint); 
            canvasChanged = true; 
            //- note: no need to redraw here
          } 
@@ -308,7 +311,11 @@ public class ObjectClass {
          if (CanvasValidFN()) 
            if ((dx!=0)||(dy!=0)) 
              if ((x>=0)&&(x<=ow)&&(y>=0)&&(y<=oh)) { 
-			 //- the pixels are not moved; the canvas is only marked as changed
+			 Rect area = new Rect(x, y, x+w, y+h); 
+			 if (area.intersect(0, 0, ow, oh)) { 
+				 Bitmap moved = Bitmap.createBitmap(refreshPict, area.left, area.top, area.width(), area.height()); 
+				 refreshCanvas.drawBitmap(moved, area.left+dx, area.top+dy, null); 
+			 } 
 			 canvasChanged = true; 
              }	// if ((x>=...)&&(x<=...)) 
 	} 
@@ -347,9 +354,33 @@ public class ObjectClass {
              opaint.setColor(foreColor); 
              if (filled==false) { opaint.setStyle(Paint.Style.STROKE); refreshCanvas.drawPoint(x1,y1, opaint); 
              } 
-             else opaint.setStyle(Paint.Style.FILL); 
+             else { opaint.setStyle(Paint.Style.FILL); DoFill((int) x1, (int) y1); 
+             } 
              canvasChanged = true; 
 		 } 
+	} 
+
+	/**
+	 * Flood-fills with foreColor the pixels of the colour found at x, y that join it, up to any
+	 * other colour.
+	 */
+	private void DoFill(int x, int y) { 
+         if ((x<0)||(x>=ow)||(y<0)||(y>=oh)) return; 
+         int[] pixels = new int[ow * oh]; refreshPict.getPixels(pixels, 0, ow, 0, 0, ow, oh); 
+         int target = pixels[y*ow + x]; 
+         if (target==foreColor) return; 
+         ArrayDeque<Integer> todo = new ArrayDeque<Integer>(); todo.push(y*ow + x); 
+         while (!todo.isEmpty()) { 
+           int p = todo.pop(); 
+           if (pixels[p]!=target) continue; 
+           pixels[p] = foreColor; 
+           int px = p % ow; 
+           if (px>0) todo.push(p-1); 
+           if (px<ow-1) todo.push(p+1); 
+           if (p>=ow) todo.push(p-ow); 
+           if (p<ow*(oh-1)) todo.push(p+ow); 
+         } 
+         refreshPict.setPixels(pixels, 0, ow, 0, 0, ow, oh); 
 	} 
 
 	/**

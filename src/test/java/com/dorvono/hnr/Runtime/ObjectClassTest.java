@@ -44,6 +44,32 @@ public class ObjectClassTest {
 	}
 
 	@Test
+	public void CanvasEdgesScrollAndFill() {
+		ObjectClass canvas = new ObjectClass();
+		canvas.FillNewObject(0, HXCGlobals.OBJ_CANVAS, 1, 0, 0, 12, 9);
+		assertEquals(Color.BLACK, canvas.refreshPict.getPixel(11, 0));
+		assertEquals(Color.BLACK, canvas.refreshPict.getPixel(11, 8));
+		canvas.ClearCanvas(Color.YELLOW);
+		assertEquals(Color.YELLOW, canvas.refreshPict.getPixel(11, 3));
+
+		canvas.foreColor = Color.BLUE;
+		canvas.MyDrawRect(2, 0, 5, 2, true);				// x 2..4
+		canvas.ScrollCanvas(3, 0, 0, 0, 8, 2);
+		assertEquals(Color.BLUE, canvas.refreshPict.getPixel(7, 1));
+		assertEquals(Color.YELLOW, canvas.refreshPict.getPixel(4, 1));
+
+		canvas.foreColor = Color.RED;
+		canvas.MyDrawRect(1, 3, 11, 9, true);
+		canvas.foreColor = Color.YELLOW;
+		canvas.MyDrawRect(2, 4, 10, 8, true);				// a red ring around x 2..9, y 4..7
+		canvas.foreColor = Color.GREEN;
+		canvas.MyPlotFill(5, 5, true);
+		assertEquals(Color.GREEN, canvas.refreshPict.getPixel(3, 6));
+		assertEquals(Color.RED, canvas.refreshPict.getPixel(1, 5));
+		assertEquals(Color.YELLOW, canvas.refreshPict.getPixel(11, 5));
+	}
+
+	@Test
 	public void CardAndBackgroundTables() {
 		CardGlobals.presentCard = 0;
 		CardClass card = new CardClass();
