@@ -3,8 +3,10 @@ package com.dorvono.hnr.MyClasses;
 import com.dorvono.hnr.Utilities;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Properties;
 
+import javax.activation.DataHandler;
 import javax.mail.Message;
 import javax.mail.Multipart;
 import javax.mail.Session;
@@ -13,6 +15,7 @@ import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
+import javax.mail.util.ByteArrayDataSource;
 
 /**
  * One outgoing email, sent over SMTP with JavaMail. Attachments come as carriage-return
@@ -31,6 +34,9 @@ public class Mail {
 	private String user;
 	private String password;
 	private String[] to;
+	private String[] cc;
+	private String[] bcc;
+	private ArrayList<String[]> headers = new ArrayList<String[]>();
 	private String from;
 	private String subject;
 	private String body;
@@ -46,6 +52,24 @@ public class Mail {
 
 	public void setTo(String[] to) {
 		this.to = to;
+	}
+
+	/**
+	 * A null list adds no CC or BCC recipients.
+	 */
+	public void setCc(String[] cc) {
+		this.cc = cc;
+	}
+
+	public void setBcc(String[] bcc) {
+		this.bcc = bcc;
+	}
+
+	/**
+	 * Each entry is a header name and its value.
+	 */
+	public void setHeaders(ArrayList<String[]> headers) {
+		this.headers = headers;
 	}
 
 	public void setFrom(String from) {
@@ -84,11 +108,22 @@ public class Mail {
 		for (String address : to) {
 			msg.addRecipient(Message.RecipientType.TO, new InternetAddress(address));
 		}
+		for (int n = 0; cc != null && n < cc.length; n++) {
+			msg.addRecipient(Message.RecipientType.CC, new InternetAddress(cc[n]));
+		}
+		for (int n = 0; bcc != null && n < bcc.length; n++) {
+			msg.addRecipient(Message.RecipientType.BCC, new InternetAddress(bcc[n]));
+		}
+		for (String[] header : headers) {
+			msg.addHeader(header[0], header[1]);
+		}
 		msg.setSubject(subject);
 
 		Multipart parts = new MimeMultipart();
 		MimeBodyPart bodyPart = new MimeBodyPart();
-		bodyPart.setContent(body == null ? "" : body, BODY_TYPES[bodyFormat] + "; charset=UTF-8");
+		// A data source carries the body's bytes, since JavaMail has no handler for text/enriched.
+		bodyPart.setDataHandler(new DataHandler(new ByteArrayDataSource(body == null ? "" : body,
+				BODY_TYPES[bodyFormat] + "; charset=UTF-8")));
 		parts.addBodyPart(bodyPart);
 		for (int n = 1; n <= _attachmentCount; n++) {
 			MimeBodyPart attachment = new MimeBodyPart();

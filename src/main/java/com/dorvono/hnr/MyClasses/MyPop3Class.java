@@ -353,7 +353,7 @@ public class MyPop3Class {
             //
         	 int slen = s1.length();
              int spos = s1.indexOf("charset=");
-             bodyEncoding = s1.substring(spos+8, slen);
+             bodyEncoding = (spos < 0) ? "" : s1.substring(spos+8, slen);
              bodyEncoding = bodyEncoding.trim();
              //
         	 if (m.isMimeType("text/plain"))
@@ -595,7 +595,7 @@ public class MyPop3Class {
             //
             int slen = s1.length();
             int spos = s1.indexOf("charset=");
-            res = s1.substring(spos+8, slen);
+            res = (spos < 0) ? "" : s1.substring(spos+8, slen);
             res = res.trim();
             //
             if (res.length() > 0)
@@ -621,7 +621,7 @@ public class MyPop3Class {
          //
          int slen = s1.length();
          int spos = s1.indexOf("charset=");
-         res = s1.substring(spos+8, slen);
+         res = (spos < 0) ? "" : s1.substring(spos+8, slen);
          res = res.trim();
       }
       catch (Exception e)
@@ -635,7 +635,7 @@ public class MyPop3Class {
    
    /**
     * Keeps the text before ";". For example, "image/png; name=a.png" gives "image/png". A content
-    * type with no ";" makes substring throw, and the method returns "" with errorMess set.
+    * type with no ";" is kept whole.
     */
    private String FindMimeFN(Part part)
    {
@@ -646,6 +646,8 @@ public class MyPop3Class {
       {
          String ctype = part.getContentType();
          int spos = ctype.indexOf(";");
+         if (spos < 0)
+            spos = ctype.length();
          res = ctype.substring(0, spos);
          res = res.trim();
       }
@@ -760,10 +762,25 @@ public class MyPop3Class {
 	   return res;
 	}
    
+   /**
+    * Undoes this session's deletions, so that disconnecting removes none. Gives "1" when connected.
+    */
    public String RollbackAvailableFN(int timeout)
    {
-	   String res = "";
+	   String res = "0";
 	   //
+	   if (connectedFlag)
+	   {
+	      try
+	      {
+	         inBox.setFlags(1, messCount, new Flags(Flags.Flag.DELETED), false);
+	         res = "1";
+	      }
+	      catch (Exception e)
+	      {
+	         errorMess = "MyPopClass:- RollbackAvailableFN "+e;
+	      }
+	   }
 	   return res;
 	}
    

@@ -3,6 +3,7 @@ package com.dorvono.hnr.MyClasses;
 import com.dorvono.hnr.Utilities;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Wraps a Mail object. Recipients and attachments are kept as carriage-return-separated strings,
@@ -14,6 +15,8 @@ public class MySMTPClass {
 	private  char eolnMac  = '\r';
 	private  String eolnMacStr;
 	private String[] toArray;
+	private String[] ccArray, bccArray;
+	private ArrayList<String[]> headerList = new ArrayList<String[]>();
 	public String fromAddress;
 	private String attListMime,attListPath;
 	private int attachmentCount;
@@ -76,6 +79,9 @@ public class MySMTPClass {
         // Starts every new email with no valid recipient, so a send without EmailSetTo fails with
         // code 3. Attachment lists are also emptied here for each email.
         recipientError = true;
+        ccArray = null;
+        bccArray = null;
+        headerList = new ArrayList<String[]>();
         attListPath = "";
         attListMime = "";
         attachmentCount = 0;
@@ -102,40 +108,50 @@ public class MySMTPClass {
 	}
 	
 	
-	public void EmailSetHeader (String name, String value) {}
+	public void EmailSetHeader (String name, String value)
+	{
+	    headerList.add (new String[] {name, value});
+	}
 
 	 
 	public void EmailSetTo (String stext)
      {
         // Recipients arrive as one string with one address per carriage-return line, for example
         // "a@x\rb@y" gives two entries. A count of zero marks the recipient as bad.
-        int cnt = Utilities.RB_CountFields_FN (stext, eolnMacStr);
-        
-        if (cnt > 0)
-        {
-            recipientError = false;
-            String field;
-            toArray = new String[cnt];
-            // Field numbers are 1-based, hence the i-1 index.
-            for (int i = 1; i <= cnt; i++)
-            {
-                field = Utilities.RB_NthField_Strings_FN (stext, eolnMacStr, i);
-                field = field.trim ();
-                toArray[i-1] = field;
-            }
-        }
-        else
-        {
-            toArray = null;
-            recipientError = true;
-        }
-        	    		    	
+        toArray = AddressListFN (stext);
+        recipientError = (toArray == null);
 	}
 	
+	/**
+	 * Splits a carriage-return separated list into trimmed entries, or gives null when it is empty.
+	 */
+	private String[] AddressListFN (String stext)
+	{
+        int cnt = Utilities.RB_CountFields_FN (stext, eolnMacStr);
+        
+        if (cnt < 1)
+            return null;
+        String field;
+        String[] list = new String[cnt];
+        // Field numbers are 1-based, hence the i-1 index.
+        for (int i = 1; i <= cnt; i++)
+        {
+            field = Utilities.RB_NthField_Strings_FN (stext, eolnMacStr, i);
+            field = field.trim ();
+            list[i-1] = field;
+        }
+        return list;
+	}
 	
-	public void EmailSetToCC (String cc) {}
+	public void EmailSetToCC (String cc)
+	{
+	    ccArray = AddressListFN (cc);
+	}
 	
-	public void EmailSetToBCC (String bcc) {}
+	public void EmailSetToBCC (String bcc)
+	{
+	    bccArray = AddressListFN (bcc);
+	}
 	 
 	
 	public void EmailAttach (boolean absflag, String fpath, String fname, String mime)
@@ -216,8 +232,7 @@ private int ValidateAllAttachmentsFN ()
 	        errorCode = 2;
 	        errorMess = "Error - Mail object = null";
 	    }
-	    
-	    if (recipientError)
+	    else if (recipientError)
 	    {
 	        errorCode = 3;
 	        errorMess = "Error - badly formed recipient";
@@ -256,6 +271,9 @@ private int ValidateAllAttachmentsFN ()
                                 // Earlier error state is cleared only once every check has passed.
                                 ClearErrors ();
                                 emailPtr.setTo(toArray);                    	        
+                                emailPtr.setCc(ccArray);
+                                emailPtr.setBcc(bccArray);
+                                emailPtr.setHeaders(headerList);
                     	        emailPtr.setFrom(fromAddress);
                     	        emailPtr.setSubject(subjectText);                       	    
                     	        emailPtr.setBody(bodyText, bodyFlag);

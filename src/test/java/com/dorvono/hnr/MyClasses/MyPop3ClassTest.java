@@ -57,6 +57,11 @@ public class MyPop3ClassTest {
 		withFile.setContent(parts);
 		reader.deliver(plain);
 		reader.deliver(withFile);
+		String from = "From: c@localhost\r\nDate: Fri, 18 Dec 2026 10:00:00 +0000\r\n";
+		reader.deliver(GreenMailUtil.newMimeMessage(from + "Subject: Bare\r\nContent-Type: text/plain\r\n\r\nNo charset\r\n"));
+		reader.deliver(GreenMailUtil.newMimeMessage(from + "Subject: Files\r\nContent-Type: multipart/mixed; boundary=b\r\n\r\n"
+				+ "--b\r\nContent-Type: text/plain\r\n\r\nTwo files\r\n--b\r\nContent-Type: application/pdf\r\n"
+				+ "Content-Disposition: attachment; filename=doc.pdf\r\nContent-Transfer-Encoding: base64\r\n\r\nJVBERg==\r\n--b--\r\n"));
 		pop.Initialise();
 		pop.SetInboxFolder("inbox");
 		pop.PopReset();
@@ -75,7 +80,7 @@ public class MyPop3ClassTest {
 	@Test
 	public void LoginHeadersMessageDeleteDisconnect() throws Exception {
 		assertEquals("1", Login());
-		assertEquals("2", pop.CountAvailableFN(0));
+		assertEquals("4", pop.CountAvailableFN(0));
 		assertEquals("1", pop.HeadersAvailableFN(0));
 		assertEquals("Hello", pop.OneListItemFN(2, 1));
 		assertEquals("Photo", pop.OneListItemFN(2, 2));
@@ -94,10 +99,30 @@ public class MyPop3ClassTest {
 
 		pop.PopReset();
 		assertEquals("1", Login());
-		assertEquals("1", pop.CountAvailableFN(0));		// only the deleted one is gone
+		assertEquals("3", pop.CountAvailableFN(0));		// only the deleted one is gone
 		pop.HeadersAvailableFN(0);
 		assertEquals("Photo", pop.OneListItemFN(2, 1));
 		pop.DisconnectAvailableFN(0);
+	}
+
+	@Test
+	public void TypesWithoutParametersAndRollback() {
+		assertEquals("0", pop.RollbackAvailableFN(0));
+		assertEquals("1", Login());
+		assertEquals("1", pop.MessageRcdAvailableFN(3, 0));
+		assertEquals("No charset", pop.bodyTextPlain.trim());
+		assertEquals("", pop.bodyEncoding);
+		assertEquals("1", pop.MessageRcdAvailableFN(4, 0));
+		assertEquals("", pop.bodyEncoding);
+		assertEquals("application/pdf", pop.AttachFunctionFN(3, 1));
+
+		assertEquals("1", pop.DeletedAvailableFN(1, 0));
+		assertEquals("1", pop.RollbackAvailableFN(0));
+		assertEquals("1", pop.DisconnectAvailableFN(0));
+		pop.PopReset();
+		assertEquals("1", Login());
+		assertEquals("4", pop.CountAvailableFN(0));
+		pop.HardDisconnect();
 	}
 
 	@Test
@@ -105,9 +130,9 @@ public class MyPop3ClassTest {
 		assertEquals("0", pop.LoginAvailableFN(server.getPop3().getPort(), "127.0.0.1", "reader", "wrong", false, 5000));
 		assertEquals("0", pop.DisconnectAvailableFN(0));
 		assertEquals("1", Login());
-		assertEquals("0", pop.MessageRcdAvailableFN(3, 0));
+		assertEquals("0", pop.MessageRcdAvailableFN(5, 0));
 		assertEquals("0", pop.DeletedAvailableFN(0, 0));
-		assertEquals("", pop.OneListItemFN(2, 3));
+		assertEquals("", pop.OneListItemFN(2, 5));
 		pop.HardDisconnect();
 	}
 }

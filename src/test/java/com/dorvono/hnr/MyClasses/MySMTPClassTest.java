@@ -1,6 +1,8 @@
 package com.dorvono.hnr.MyClasses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dorvono.hnr.Host;
 import com.dorvono.hnr.RuntimeService;
@@ -20,6 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.mail.Message;
 import javax.mail.Multipart;
 import javax.mail.internet.MimeMessage;
 
@@ -69,13 +72,39 @@ public class MySMTPClassTest {
 		assertEquals("attached words", GreenMailUtil.getBody(parts.getBodyPart(1)).trim());
 	}
 
+	@Test
+	public void RichTextCopiesAndHeaders() throws Exception {
+		smtp.EmailSetTextRich("<bold>Report</bold>");
+		smtp.EmailSetToCC("three@localhost");
+		smtp.EmailSetToBCC(" four@localhost ");
+		smtp.EmailSetHeader("X-Priority", "1");
+		assertEquals("1", smtp.SendOneEmailFN(1));
+		MimeMessage[] received = server.getReceivedMessages();
+		assertEquals(4, received.length);				// two To, one CC, one BCC
+		assertEquals("three@localhost", received[0].getRecipients(Message.RecipientType.CC)[0].toString());
+		assertEquals("1", received[0].getHeader("X-Priority")[0]);
+		Multipart parts = (Multipart) received[0].getContent();
+		assertTrue(parts.getBodyPart(0).isMimeType("text/enriched"));
+
+		smtp.EmailCreate();								// a new mail drops them
+		smtp.EmailSetTo("one@localhost");
+		smtp.subjectText = "Plain";
+		assertEquals("1", smtp.SendOneEmailFN(1));
+		received = server.getReceivedMessages();
+		assertEquals(5, received.length);
+		for (MimeMessage m : received) {
+			assertEquals(m.getSubject().equals("Plain"), m.getHeader("X-Priority") == null);
+			assertEquals(m.getSubject().equals("Plain"), m.getRecipients(Message.RecipientType.CC) == null);
+		}
+	}
+
 	String ErrorCodeOfSend() {
 		assertEquals("0", smtp.SendOneEmailFN(1));
 		return smtp.ErrorCodeFN();
 	}
 
 	@Test
-	public void ChecksGiveErrorCodesThreeToSeven() {
+	public void ChecksGiveErrorCodesTwoToSeven() {
 		smtp.fromAddress = "sender.localhost";
 		assertEquals("6", ErrorCodeOfSend());
 		smtp.fromAddress = "";
@@ -89,5 +118,10 @@ public class MySMTPClassTest {
 		smtp.EmailCreate();
 		smtp.EmailSetTo("one@localhost");
 		assertEquals("20", ErrorCodeOfSend());
+		smtp = new MySMTPClass();						// no EmailCreate
+		smtp.Initialise();
+		smtp.fromAddress = "sender@localhost";
+		smtp.EmailSetTo("one@localhost");
+		assertEquals("2", ErrorCodeOfSend());
 	}
 }
