@@ -1,5 +1,7 @@
 package com.dorvono.hnr.MyClasses;
 
+import java.util.Arrays;
+
 public class ArrayClassX {
   public String name;
   public String[][] arry;
@@ -23,7 +25,7 @@ public class ArrayClassX {
         // resize: copy the overlapping part into the new array
         temp = new String[rows_in+1][cols_in+1];
         // Copy only the overlap. For example, resizing 5x3 to 2x4 keeps rows 1-2 and columns 1-3;
-        // the new cells stay null.
+        // the new cells start as "".
         if(rows_in > rows) { rows2 = rows; }else{ rows2 = rows_in; }
         if(cols_in > cols) { cols2 = cols; }else{ cols2 = cols_in; }
         for(int m = 1; m <= rows2; m++) {
@@ -36,6 +38,7 @@ public class ArrayClassX {
         // The +1 makes indexes 1..rows and 1..cols valid; row and column 0 are allocated but never
         // used.
         arry = new String[rows+1][cols+1];
+        for(int m = 0; m <= rows; m++) { Arrays.fill(arry[m], ""); }
         for(int m = 1; m <= rows2; m++) {
           for(int n = 1; n <= cols2; n++) {
             arry[m][n] = temp[m][n];
@@ -46,6 +49,7 @@ public class ArrayClassX {
         cols = cols_in;
         // creator
         arry = new String[rows+1][cols+1];
+        for(int m = 0; m <= rows; m++) { Arrays.fill(arry[m], ""); }
         exists = true;
       }
     }catch (Exception e) {

@@ -46,8 +46,10 @@ public class BinaryFile {
 	}
 
 	public void writeLengthPrefixString(String s) throws IOException {
-		writeByte((short) s.length());
-		writeFixedString(s, s.length());
+		// The length is one byte, so at most 255 characters are written.
+		int length = Math.min(s.length(), 255);
+		writeByte((short) length);
+		writeFixedString(s, length);
 	}
 
 	public String readLengthPrefixString() throws IOException {

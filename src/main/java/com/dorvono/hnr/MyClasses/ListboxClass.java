@@ -218,6 +218,8 @@ public class ListboxClass {
 				cellColor[idxd] = Color.rgb(0,0,0);
 				cellTextColor[idxd] = Color.rgb(255,255,255);
 				cellHighlightColor[idxd] = Color.rgb(55,55,55);
+				cellImagePath[idxd] = "";
+				cellImageScale[idxd] = false;
 				idxd++;
 			}
 		}
@@ -243,6 +245,9 @@ public class ListboxClass {
 			cellHighlight[idxd] = cellHighlight[idxs];
 			cellColor[idxd] = cellColor[idxs];
 			cellTextColor[idxd] = cellTextColor[idxs];
+			cellHighlightColor[idxd] = cellHighlightColor[idxs];
+			cellImagePath[idxd] = cellImagePath[idxs];
+			cellImageScale[idxd] = cellImageScale[idxs];
 			idxs++;
 			idxd++;
 		}

@@ -67,8 +67,8 @@ public class RssHandler extends DefaultHandler {
     private void AddFieldList (String name)
     {
         // Builds a carriage-return-separated list of upper-case element names across all items,
-        // skipping any name already found in the list.
-        if (!(RssReader.fieldList.indexOf(name) > -1))
+        // skipping any name already in the list as a whole entry.
+        if (!(("\r" + RssReader.fieldList + "\r").indexOf("\r" + name + "\r") > -1))
         {
             if (RssReader.fieldListCount > 0)
         	    RssReader.fieldList += '\r';

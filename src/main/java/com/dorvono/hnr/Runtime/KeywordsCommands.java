@@ -1363,7 +1363,7 @@ public class KeywordsCommands {
 		AddKeyWord(KW_EmailSetCC,gid);
 		AddKeyWord(KW_EmailSetBCC,gid);
 		AddKeyWord(KW_EmailAttach,gid);
-		AddKeyWord(KW_EmailAttach,gid);
+		AddKeyWord(KW_EmailAttachAbs,gid);
 
 		AddKeyWord(KW_HTTPSetHeaderName,gid);
 		AddKeyWord(KW_HTTPSetHeaderValue,gid);

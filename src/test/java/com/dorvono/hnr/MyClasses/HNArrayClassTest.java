@@ -34,8 +34,18 @@ public class HNArrayClassTest {
 		assertEquals("1\r2", arrays.Find_AllRowsFN("Grid", 1, 1, "k"));
 
 		assertEquals(0, arrays.ResizeFN("Grid", 3, 2));
-		assertEquals("k,y\rk,e\r,", arrays.GetWholeFN("Grid", ",").replace("null", ""));
+		assertEquals("k,y\rk,e\r,", arrays.GetWholeFN("Grid", ","));		// the new row is empty
 		assertEquals("Grid,3,2", arrays.StatsFN());
+	}
+
+	@Test
+	public void NewCellsAreEmpty() {
+		assertEquals(0, arrays.CreateFN("Fresh", 2, 2));
+		assertEquals(",\r,", arrays.GetWholeFN("Fresh", ","));
+		assertEquals("\r", arrays.GetColumnFN("Fresh", 1));
+		assertEquals("0", arrays.Find_RowFN("Fresh", 1, 0, "x"));
+		arrays.SetValue("Fresh", 1, 1, "abc");
+		assertEquals(3, arrays.SizeInBytesFN("Fresh", "UTF-8"));
 	}
 
 	@Test

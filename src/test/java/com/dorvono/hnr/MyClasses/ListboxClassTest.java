@@ -1,6 +1,8 @@
 package com.dorvono.hnr.MyClasses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,26 @@ public class ListboxClassTest {
 		assertEquals(3, box.listCount);
 		assertEquals(" ", Cell(1, 1));
 		assertEquals("last", Cell(3, 1));
+	}
+
+	@Test
+	public void DeleteAndInsertMoveImagesAndHighlightColours() {
+		box.Initialise();
+		box.Build(4, 1);
+		for (int row = 1; row <= 4; row++) {
+			box.cellImagePath[row] = "p" + row;
+			box.cellImageScale[row] = row % 2 == 1;
+			box.cellHighlightColor[row] = row;
+		}
+		box.DeleteRow(2);
+		assertEquals("p3", box.cellImagePath[2]);
+		assertTrue(box.cellImageScale[2]);
+		assertEquals(3, box.cellHighlightColor[2]);
+		assertEquals("p4", box.cellImagePath[3]);
+		box.InsertRow(2, "new");
+		assertEquals("", box.cellImagePath[2]);
+		assertFalse(box.cellImageScale[2]);
+		assertEquals("p3", box.cellImagePath[3]);
 	}
 
 	@Test

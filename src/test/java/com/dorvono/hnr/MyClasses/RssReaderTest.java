@@ -44,6 +44,11 @@ public class RssReaderTest {
 		RssReader.parseMode = 0;			// names only: no field data
 		RssReader.RunScan();
 		assertEquals("", RssReader.FieldByNameFN(1, "title"));
+
+		Files.write(feed.toPath(), ("<rss xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><channel><item>"
+				+ "<pubDate>Fri</pubDate><dc:date>2026</dc:date></item></channel></rss>").getBytes(StandardCharsets.UTF_8));
+		RssReader.RunScan();
+		assertEquals("PUBDATE\rDATE\rCHANNEL\rRSS", RssReader.fieldList);	// DATE, though PUBDATE holds it
 	}
 
 	@Test

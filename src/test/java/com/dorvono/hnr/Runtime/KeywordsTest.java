@@ -15,6 +15,8 @@ public class KeywordsTest {
 		assertEquals(1, KeywordsCommands.procHNGroup[KeywordsCommands.KW_call]);
 		assertEquals(6, KeywordsCommands.procHNGroup[KeywordsCommands.KW_DrawLine]);
 		assertEquals(33, KeywordsCommands.procHNGroup[KeywordsCommands.KW_eof]);
+		int attach = KeywordsCommands.procHNGroup[KeywordsCommands.KW_EmailAttach];
+		assertEquals(attach, KeywordsCommands.procHNGroup[KeywordsCommands.KW_EmailAttachAbs]);
 
 		KeywordsFunctions.SetupCommandFunctions();
 		int f = KeywordsFunctions.FW_RssFieldByName;

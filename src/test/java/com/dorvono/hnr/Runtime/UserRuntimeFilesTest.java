@@ -84,6 +84,17 @@ public class UserRuntimeFilesTest {
 			byte[] bytes = Files.readAllBytes(new File(Utilities.HOME_MOUNT + "data" + little + ".bin").toPath());
 			assertEquals(little ? (byte) 0xEF : (byte) 0xBE, bytes[1]);		// the word's first byte
 		}
+
+		int fh = OpenBinary("long.bin");							// a string past the length byte
+		String text = "x".repeat(300);
+		files.BFileWriteValue(fh, 8, text, 0, 0, 0, 0);
+		files.BFileWriteValue(fh, 2, "200", 200, 0, 0, 0);
+		files.BFileSetPos(fh, 0);
+		files.BFileReadValue(fh, 8);
+		assertEquals(text.substring(0, 255), files.returnValue);
+		files.BFileReadValue(fh, 2);
+		assertEquals("200", files.returnValue);
+		files.CloseFile(fh);
 	}
 
 	@Test
