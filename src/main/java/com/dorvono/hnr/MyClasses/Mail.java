@@ -55,7 +55,7 @@ public class Mail {
 	}
 
 	/**
-	 * A null list adds no CC or BCC recipients.
+	 * A null list adds no recipients.
 	 */
 	public void setCc(String[] cc) {
 		this.cc = cc;
@@ -105,15 +105,9 @@ public class Mail {
 
 		MimeMessage msg = new MimeMessage(session);
 		msg.setFrom(new InternetAddress(from));
-		for (String address : to) {
-			msg.addRecipient(Message.RecipientType.TO, new InternetAddress(address));
-		}
-		for (int n = 0; cc != null && n < cc.length; n++) {
-			msg.addRecipient(Message.RecipientType.CC, new InternetAddress(cc[n]));
-		}
-		for (int n = 0; bcc != null && n < bcc.length; n++) {
-			msg.addRecipient(Message.RecipientType.BCC, new InternetAddress(bcc[n]));
-		}
+		addRecipients(msg, Message.RecipientType.TO, to);
+		addRecipients(msg, Message.RecipientType.CC, cc);
+		addRecipients(msg, Message.RecipientType.BCC, bcc);
 		for (String[] header : headers) {
 			msg.addHeader(header[0], header[1]);
 		}
@@ -137,6 +131,12 @@ public class Mail {
 		msg.setContent(parts);
 		Transport.send(msg);
 		return true;
+	}
+
+	private static void addRecipients(MimeMessage msg, Message.RecipientType type, String[] addresses) throws Exception {
+		for (int n = 0; addresses != null && n < addresses.length; n++) {
+			msg.addRecipient(type, new InternetAddress(addresses[n]));
+		}
 	}
 }
 
