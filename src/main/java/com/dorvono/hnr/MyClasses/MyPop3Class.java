@@ -589,23 +589,9 @@ public class MyPop3Class {
       // ClearEmailData empties it.
       if (bodyEncoding.length() <= 0)
       {
-         try
-         {
-            String s1 = part.getContentType().replaceAll("\"","");
-            //
-            int slen = s1.length();
-            int spos = s1.indexOf("charset=");
-            res = (spos < 0) ? "" : s1.substring(spos+8, slen);
-            res = res.trim();
-            //
-            if (res.length() > 0)
-               bodyEncoding = res;
-         }
-         catch (Exception e)
-         {
-            Utilities.DebugMessage("MyPopClass:- FindEncodingFN "+e);
-            errorMess = "MyPopClass:- FindEncodingFN "+e;
-         }
+         res = FindAttachmentEncodingFN(part);
+         if (res.length() > 0)
+            bodyEncoding = res;
       }
    
    }
