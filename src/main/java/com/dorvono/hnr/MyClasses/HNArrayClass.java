@@ -213,7 +213,7 @@ public class HNArrayClass {
 
 	/**
 	 * Returns 0 on success, 1 for an empty name, 2 if the name is taken, 3 for a dimension below
-	 * 1, or 4 if SetDimensionsFN returns non-zero.
+	 * 1, 4 if SetDimensionsFN returns non-zero, or 5 when MAX_HN_ARRAYS tables already exist.
 	 */
 	public int CreateFN(String aname,int nrows,int ncols)  {
 		int res,n;
@@ -237,7 +237,9 @@ public class HNArrayClass {
 					}
 				}
 
-				if(exists == 0)  {
+				if(exists == 0 && aCount >= RuntimeService.MAX_HN_ARRAYS)  {
+					res = 5;
+				} else if(exists == 0)  {
 					aCount= aCount+1;
 					arrayList[aCount] = new ArrayClassX();
 					res = arrayList[aCount].SetDimensionsFN(nrows,ncols);

@@ -179,10 +179,13 @@ public class ListboxClass {
 
 	public void InsertRow(int row,String value) {
 	int m,ulim,llim,last,idxs,idxd,ras;
+	int before = listCount;
 
 		// AddRow grows listCount first. The old rows are then moved one row down, starting from
-		// the end, so no cell is overwritten before it is copied.
+		// the end, so no cell is overwritten before it is copied. A full list takes no new row.
 		AddRow(value);
+		if (listCount == before)
+			return;
 		last = ((listCount-1)*colCount);
 
 		idxs = last;

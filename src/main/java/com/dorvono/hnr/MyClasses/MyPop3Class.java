@@ -201,6 +201,8 @@ public class MyPop3Class {
           // connection attempt instead of retrying on a plain socket.
           props2.setProperty("mail.pop3.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
           props2.setProperty("mail.pop3.socketFactory.fallback", "false");
+          // The server's certificate must name the host that was asked for.
+          props2.setProperty("mail.pop3.ssl.checkserveridentity", "true");
       } else {
           props2.setProperty("mail.store.protocol", "pop3");
           props2.setProperty("mail.pop3.host", addr);
@@ -213,6 +215,8 @@ public class MyPop3Class {
       popSession = Session.getInstance(props2);
       //
       try {
+       // A login while connected first closes the earlier connection.
+       HardDisconnect();
        sStore = popSession.getStore("pop3");
        sStore.connect(addr, uname, pword);
        inBox = sStore.getFolder("INBOX");
@@ -227,9 +231,10 @@ public class MyPop3Class {
       } catch (Exception e) {
     	  Utilities.DebugMessage("MyPopClass:- LoginAvailableFN "+e);
     	  errorMess = "MyPopClass:- LoginAvailableFN "+e;
-    	  // connectedFlag is set only after the folder has opened and the count has been read. A
-    	  // failure here therefore leaves the flag as an earlier login left it.
+    	  // connectedFlag is set only after the folder has opened and the count has been read, so
+    	  // HardDisconnect skips a store that connected but whose folder failed; it is closed here.
     	  HardDisconnect();
+    	  try { if (sStore != null) sStore.close(); } catch (Exception e2) {}
       }
       //
       return res;
@@ -289,7 +294,8 @@ public class MyPop3Class {
        date = m.getSentDate();
        df = android.text.format.DateFormat.getDateFormat(contextApp);
        //
-       s = df.format(date);
+       // A message with no Date header gives an empty date field.
+       s = (date == null) ? "" : df.format(date);
        listDates = listDates+s;
        //
        from = m.getFrom();
@@ -318,6 +324,8 @@ public class MyPop3Class {
     	   errorMess = "MyPopClass:- HeadersAvailableFN "+e;
     	   res = "0";
     	   HardDisconnect();
+    	   // The connection is closed, so no later message can be read.
+    	   break;
        }
       }
       //
@@ -562,7 +570,7 @@ public class MyPop3Class {
          FindAttachmentEncodingFN(apart);
          String encoding ;
          //
-         if (apart.isMimeType("text/p*"))
+         if (apart.isMimeType("text/plain"))
             encoding = bodyEncoding;
          else
             encoding = "null";
@@ -671,7 +679,8 @@ public class MyPop3Class {
         	 //
         	 BufferedInputStream bis = new BufferedInputStream(input);
              // Copies one byte at a time. Both streams are buffered, so each read and write is in
-             // memory.
+             // memory. Both are closed even when the copy fails.
+             try {
              while (true){
              abyte = bis.read();
              if (abyte == -1)
@@ -680,8 +689,10 @@ public class MyPop3Class {
              }
              //
              bos.flush();
+             } finally {
              bos.close();
              bis.close();
+             }
             }
             catch (Exception e)
             {

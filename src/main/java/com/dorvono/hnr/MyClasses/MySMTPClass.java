@@ -246,7 +246,7 @@ private int ValidateAllAttachmentsFN ()
 	        }
 	        else
 	        {
-	            if (fromAddress.equals (""))
+	            if (fromAddress == null || fromAddress.equals (""))
 	            {
 	                errorCode = 5;
 	                errorMess = "Error - no from address";

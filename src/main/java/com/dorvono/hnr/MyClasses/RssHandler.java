@@ -53,7 +53,7 @@ public class RssHandler extends DefaultHandler {
         String lname = localName.toUpperCase ();
         if (lname.equals("ITEM") || lname.equals("ENTRY")) {
             articlesFound++;
-            // Items outside the window are still counted and added to the list, but no field data
+            // Items before the window are still counted and added to the list, but no field data
             // is stored for them.
             if (articlesFound >= lowerLimit && articlesFound <= upperLimit) updateFlag = true;
             else updateFlag = false;
@@ -87,17 +87,17 @@ public class RssHandler extends DefaultHandler {
 
         if (lname.equals("ITEM") || lname.equals("ENTRY"))
         {
-                // Every item is added before the limit check. With LIMIT 100, the 101st item is in
-                // the list when parsing stops.
+                // Parsing stops at the first item past the window, before it is added. With START 1
+                // and LIMIT 100, the list holds items 1..100.
+                if (articlesFound > upperLimit)
+                {
+                    Tidy_Up();
+                    // abort parsing once the article window is passed
+                    throw new SAXException();
+                }
                 articleList.add(currentArticle);
                 currentArticle = new RssArticle();
                 articlesAdded++;
-                if (articlesAdded > RssReader.ARTICLES_LIMIT)
-                {
-                    Tidy_Up();
-                    // abort parsing once the article limit is exceeded
-                    throw new SAXException();
-                }
         }
         else
         {
@@ -116,6 +116,7 @@ public class RssHandler extends DefaultHandler {
     }
     
     public List<RssArticle> getLatestArticles() {
+    	InputStream in = null;
     	try {
     		SAXParserFactory spf = SAXParserFactory.newInstance();
     		// Element names are read from localName, which only a namespace-aware parser fills.
@@ -134,21 +135,24 @@ public class RssHandler extends DefaultHandler {
 			xr.setContentHandler(this);
 
 			// Source type 1 reads rssSource as a local file path. Any other value opens it as a
-			// URL.
+			// URL. The stream is closed however the parse ends.
 			if (RssReader.rssSourceType == 1) {
-                InputStream in = new FileInputStream(RssReader.rssSource);
+                in = new FileInputStream(RssReader.rssSource);
 				xr.parse(new InputSource(in));
             }
             else {
                 URL url = new URL(RssReader.rssSource);
-                xr.parse(new InputSource(url.openStream()));
+                in = url.openStream();
+                xr.parse(new InputSource(in));
             }
     	} catch (IOException e) {
     		Log.e("RSSHandler IO_ERROR", e.getMessage() + " >> " + e.toString());
     	} catch (SAXException e) {
-    		// also raised deliberately when the article limit is reached
+    		// also raised deliberately when the article window is passed
     	} catch (ParserConfigurationException e) {
     		Log.e("RSSHandler ParserConfigError", e.toString ());
+    	} finally {
+    		try { if (in != null) in.close(); } catch (IOException e) {}
     	}
         
     	// Returns whatever was collected before an error or the limit stop, possibly an empty list

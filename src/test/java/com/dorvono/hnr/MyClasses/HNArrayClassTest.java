@@ -66,5 +66,7 @@ public class HNArrayClassTest {
 			assertEquals(0, arrays.CreateFN("a" + n, 1, 1));
 		}
 		assertEquals(RuntimeService.MAX_HN_ARRAYS, arrays.CountFN());
+		assertEquals(5, arrays.CreateFN("over", 1, 1));		// the table is full
+		assertEquals(RuntimeService.MAX_HN_ARRAYS, arrays.CountFN());
 	}
 }

@@ -79,5 +79,10 @@ public class ListboxClassTest {
 	public void RowsStopAtTheCellLimit() {
 		box.Build(box.LBOX_MAX_CELLS, 3);
 		assertEquals(box.LBOX_MAX_CELLS / 3, box.listCount);
+		box.cellValue[box.listCount * 3] = "end";
+		box.InsertRow(1, "new");						// no room: nothing moves
+		assertEquals(box.LBOX_MAX_CELLS / 3, box.listCount);
+		assertEquals("end", box.cellValue[box.listCount * 3]);
+		assertEquals(" ", Cell(1, 1));
 	}
 }

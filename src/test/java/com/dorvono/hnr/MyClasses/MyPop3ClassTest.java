@@ -126,6 +126,18 @@ public class MyPop3ClassTest {
 	}
 
 	@Test
+	public void HeadersOfAMessageWithoutADate() throws Exception {
+		server.getUserManager().getUser("reader").deliver(
+				GreenMailUtil.newMimeMessage("From: d@localhost\r\nSubject: Undated\r\n\r\nNo date\r\n"));
+		assertEquals("1", Login());
+		assertEquals("1", pop.HeadersAvailableFN(0));
+		assertEquals("Undated", pop.OneListItemFN(2, 5));
+		assertEquals("", pop.OneListItemFN(3, 5));
+		assertEquals("d@localhost", pop.OneListItemFN(1, 5));
+		pop.HardDisconnect();
+	}
+
+	@Test
 	public void BadLoginAndMessageNumbersGiveZero() {
 		assertEquals("0", pop.LoginAvailableFN(server.getPop3().getPort(), "127.0.0.1", "reader", "wrong", false, 5000));
 		assertEquals("0", pop.DisconnectAvailableFN(0));

@@ -109,6 +109,8 @@ public class MySMTPClassTest {
 		assertEquals("6", ErrorCodeOfSend());
 		smtp.fromAddress = "";
 		assertEquals("5", ErrorCodeOfSend());
+		smtp.fromAddress = null;
+		assertEquals("5", ErrorCodeOfSend());
 		smtp.fromAddress = "sender@localhost";
 		smtp.EmailAttach(false, "missing.txt", "missing.txt", "");
 		assertEquals("7", ErrorCodeOfSend());

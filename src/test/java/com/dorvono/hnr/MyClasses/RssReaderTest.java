@@ -52,6 +52,26 @@ public class RssReaderTest {
 	}
 
 	@Test
+	public void StartAndLimitChooseTheWindow() throws Exception {
+		File feed = temp.newFile("three.xml");
+		Files.write(feed.toPath(), FEED.replace("</channel>", "<item><title>Third</title></item></channel>")
+				.getBytes(StandardCharsets.UTF_8));
+		RssReader.rssSourceType = 1;
+		RssReader.rssSource = feed.getPath();
+		RssReader.parseMode = 1;
+		RssReader.ARTICLES_START = 3;
+		RssReader.ARTICLES_LIMIT = 1;
+		RssReader.RunScan();
+		assertEquals(3, RssReader.articleCount);
+		assertEquals("Third", RssReader.FieldByNameFN(3, "title"));
+		assertEquals("", RssReader.FieldByNameFN(1, "title"));		// before the window
+		RssReader.ARTICLES_START = 1;
+		RssReader.RunScan();
+		assertEquals(1, RssReader.articleCount);
+		RssReader.ARTICLES_LIMIT = 100;
+	}
+
+	@Test
 	public void FeedFromAUrl() throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/feed", exchange -> {
