@@ -562,6 +562,11 @@ public class HyperCardActivity extends HyperActivity
 	@Override
 	public void onPause() {
 		super.onPause();
+		// onResume posts these chains again.
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		surfaceViewRefreshHandler.removeCallbacks(surfaceViewTimerTask);
+		cursorHandler.removeCallbacks(cursorTimerTask);
+		animationHandler.removeCallbacks(animationTimerTask);
 	}
 
 	@Override
@@ -592,6 +597,7 @@ public class HyperCardActivity extends HyperActivity
 	protected void onDestroy()
 	{
 		super.onDestroy();
+		mHandler.removeCallbacks(mUpdateTimeTask);
 		cursorHandler.removeCallbacks(cursorTimerTask);
 		drawHandler.removeCallbacks(drawTimerTask);
 		animationHandler.removeCallbacks(animationTimerTask);
@@ -912,9 +918,13 @@ public class HyperCardActivity extends HyperActivity
 				// Custom keystroke handling for the field in focus
 				if (RuntimeService.fieldInFocus>0 && RuntimeService.fieldObject != null) {
 					if (!RuntimeService.fieldObject.readOnly) {
-						RuntimeService.fieldNewText = KeyValueFN(keyCode, event);
-						RuntimeService.Field_UpdateText();
-						return true;
+						// A key with no character, such as volume or a dead accent, goes on below.
+						String key = KeyValueFN(keyCode, event);
+						if (key.length() > 0) {
+							RuntimeService.fieldNewText = key;
+							RuntimeService.Field_UpdateText();
+							return true;
+						}
 					}
 				}
 				break;
@@ -1050,6 +1060,7 @@ public class HyperCardActivity extends HyperActivity
 				   try {
 					InputStream ins = getAssets().open(iconname);
 					dn = Drawable.createFromStream(ins, iconname);
+					ins.close();
 				   } catch (Exception e) {
 					   Utilities.DebugMessage("EXCEPTION: HyperCardActivity: FindIconDrawable  -- " + fname);
 				   }
@@ -1166,7 +1177,7 @@ public class HyperCardActivity extends HyperActivity
 				break;
 			default:
 				int uc = event.getUnicodeChar();
-				res = StringFromCharCodeFN(uc);
+				res = (uc > 0) ? StringFromCharCodeFN(uc) : "";
 		}
 		return res;
 	}
@@ -1279,7 +1290,7 @@ public class HyperCardActivity extends HyperActivity
 				Method method = pm.getClass().getMethod("hasSystemFeature", parameters);
 				Object[] parm = new Object[]{new String("android.hardware.camera")};
 				Object retValue = method.invoke(pm, parm);
-				if (retValue instanceof Boolean) {
+				if (Boolean.TRUE.equals(retValue)) {
 					res = 1;
 				} else {
 					res = 0;
@@ -1305,7 +1316,7 @@ public class HyperCardActivity extends HyperActivity
 	}
 	public String getRealPathFromURI(Uri contentUri) {
 	    String[] proj = { MediaStore.Images.Media.DATA };
-	    Cursor cursor = managedQuery(contentUri, proj, null, null, null);
+	    Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
 	    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 	    cursor.moveToFirst();
 	    String res = cursor.getString(column_index);
@@ -1424,8 +1435,9 @@ public class HyperCardActivity extends HyperActivity
 	};
 
 	public static void Animation_Trigger() {
-		// Each post starts another self-rescheduling chain; removeCallbacks in onDestroy removes
-		// every pending post of the task.
+		// The running chain is removed first, so a trigger restarts the one chain instead of adding
+		// another.
+		animationHandler.removeCallbacks(animationTimerTask);
 		animationHandler.postDelayed(animationTimerTask, RuntimeService.animationPeriod);
 	}
 
@@ -1473,7 +1485,7 @@ public class HyperCardActivity extends HyperActivity
 	{
 		private SurfaceHolder myThreadSurfaceHolder;
 		private MySurfaceView myThreadSurfaceView;
-		private boolean myThreadRun = false;
+		private volatile boolean myThreadRun = false;
 
 		public MySurfaceThread(SurfaceHolder surfaceHolder, MySurfaceView surfaceView) {
 			myThreadSurfaceHolder = surfaceHolder;
@@ -1498,9 +1510,11 @@ public class HyperCardActivity extends HyperActivity
 						// lockCanvas can return null; the finally block unlocks only a canvas that
 						// was actually locked.
 						c = myThreadSurfaceHolder.lockCanvas(null);
+						if (c != null) {
 						synchronized (myThreadSurfaceHolder)
 						{
 						myThreadSurfaceView.onDraw(c);  
+						}
 						}
 						// A lower number processes cursors and screen transitions quicker
 						sleep(0);

@@ -127,7 +127,7 @@ public class RuntimeService extends Service {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 				case HyperCardActivity.MSG_REGISTER_CLIENT:
-					clients.add(msg.replyTo);
+					if (!clients.contains(msg.replyTo)) clients.add(msg.replyTo);	// each resume registers again
 					break;
 				case HyperCardActivity.MSG_UNREGISTER_CLIENT:
 					clients.remove(msg.replyTo);

@@ -205,11 +205,15 @@ public class HyperCardActivityTest {
 		host.activity.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
 		host.activity.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 		assertEquals("ab\r", field.textValue);
+		host.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertEquals("ab\r", field.textValue);		// no character, nothing typed
 
+		host.activityController.pause().resume();	// leave and come back: still one flash chain
 		Host.Idle(5050);					// the cursor's first flash
 		int[] first = FieldPixels();
 		Host.Idle(300);
 		assertFalse(java.util.Arrays.equals(first, FieldPixels()));
+		assertEquals(1, RuntimeService.clients.size());
 
 		field.readOnly = true;
 		host.activity.onKeyDown(KeyEvent.KEYCODE_X, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X));
@@ -306,6 +310,19 @@ public class HyperCardActivityTest {
 		assertEquals(RuntimeService.recImageFolder + "/" + RuntimeService.imageNameToRecord + ".jpg", RuntimeService.cameraPicturePath);
 		assertEquals(3, Files.size(new File(RuntimeService.cameraPicturePath).toPath()));
 		Utilities.onActivityResult = 0;
+	}
+
+	@Test
+	public void RenderThreadWaitsForASurface() throws Exception {
+		HyperCardActivity.MySurfaceView view = host.activity.mySurfaceView;
+		HyperCardActivity.MySurfaceThread thread = host.activity.new MySurfaceThread(view.getHolder(), view);
+		RuntimeService.drawingFlag = true;
+		thread.start();							// Robolectric's surface gives no canvas
+		Thread.sleep(200);
+		assertTrue(thread.isAlive());
+		thread.SetRunning(false);
+		thread.join(5000);
+		assertFalse(thread.isAlive());
 	}
 
 	@Test
