@@ -1365,6 +1365,7 @@ public class KeywordsCommands {
 		AddKeyWord(KW_EmailAttach,gid);
 		AddKeyWord(KW_EmailAttachAbs,gid);
 
+		AddKeyWord(KW_NetworkRefresh,gid);
 		AddKeyWord(KW_HTTPSetHeaderName,gid);
 		AddKeyWord(KW_HTTPSetHeaderValue,gid);
 

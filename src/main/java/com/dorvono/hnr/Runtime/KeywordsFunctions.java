@@ -774,8 +774,8 @@ public class KeywordsFunctions {
     public static int[] funcHNGroup;
     /**
      * Id of the keyword inside its group. Most groups number from 1, but scroll bars, list boxes,
-     * sliders and arrays start at 0. A 0 here therefore does not by itself mean "unregistered";
-     * use funcHNGroup for that test.
+     * sliders, arrays and the parallel and USB group start at 0. A 0 here therefore does not by
+     * itself mean "unregistered"; use funcHNGroup for that test.
      */
     public static int[] funcHNID;
     /**
@@ -1785,12 +1785,12 @@ public class KeywordsFunctions {
 
 
     /**
-     * Registers group 31, with ids from 1 to 75. The USB, LStone and Gps keywords all belong to
+     * Registers group 31, with ids from 0 to 75. The USB, LStone and Gps keywords all belong to
      * this group. For example, FW_GpsSpeed (689) gets group 31, id 66 and no parameters.
      * FW_USBGetSingleDevice and FW_USBGetMatchingDevices take 7 parameters.
      */
     private static void FN_31_Parallel_USB(int k) {
-        FillFunction(FW_ParallelRead ,k,1,1);
+        FillFunction(FW_ParallelRead ,k,0,1);
         FillFunction(FW_USBReset ,k,1,0);
         FillFunction(FW_USBFindAll ,k,2,0);
         FillFunction(FW_USBCount ,k,3,0);

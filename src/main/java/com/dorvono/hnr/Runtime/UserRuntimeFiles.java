@@ -142,11 +142,11 @@ public class UserRuntimeFiles {
                 // check fname not already open for read or write...
                 Utilities.DebugMessage("Checking file is open...");
                 fnd = 0;
+                // name holds each open file's absolute path, so fname is matched in that form.
+                String opath = ((fty == TEXT_READLOC) || (fty == TEXT_WRITELOC)) ? rpath + "Local/" + fname : fname;
+                opath = new File(opath).getAbsolutePath();
                 for (int cnt = 1; cnt <= MAX_FILES; cnt++) {
-                    // name holds the absolute path for read slots and the built path for write
-                    // slots, so the match is against those stored strings, not the form the caller
-                    // first passed.
-                    if (fname.equals(name[cnt])) {  // either relative or absolute filename
+                    if (opath.equals(name[cnt])) {  // either relative or absolute filename
                         fnd = cnt;
                         break;
                     }
@@ -198,7 +198,7 @@ public class UserRuntimeFiles {
                                 // Holds the built path, not the absolute one stored in name.
                                 fileNameReturn = fpath;
                                 okflag = true;
-                            }
+                            } else buffreader.close();
                         }
                     } catch (Exception e) {
                         Utilities.DebugMessage("  EXCEPTION: UserRuntimeFiles: " + e);
@@ -217,20 +217,21 @@ public class UserRuntimeFiles {
                                 fpath = fname;
                                 break;
                         }
-                        // FileWriter with a path replaces any existing content; a missing parent
-                        // folder throws and the call returns "0".
-                        FileWriter filewriter = new FileWriter(fpath);
-                        BufferedWriter buffwriter = new BufferedWriter(filewriter);
+                        // FileWriter with a path replaces any existing content, so a slot is found
+                        // first; a missing parent folder throws and the call returns "0".
                         fnd = GetTextHandleFN();
                         if (fnd > 0) {
+                            FileWriter filewriter = new FileWriter(fpath);
+                            BufferedWriter buffwriter = new BufferedWriter(filewriter);
                             status[fnd] = ftype;
-                            name[fnd] = fpath;
+                            name[fnd] = new File(fpath).getAbsolutePath();
                             fhandlesTW[fnd] = filewriter;
                             buffWriter[fnd] = buffwriter;
                             fileNameReturn = fpath;
                             okflag = true;
                         }
                     } catch (Exception e) {
+                        fnd = 0;
                         Utilities.DebugMessage("  EXCEPTION: UserRuntimeFiles: " + e);
                     }
                 }
@@ -483,6 +484,7 @@ public class UserRuntimeFiles {
 					if (fpath.length() != 0) {
 						status[fvar] = BINARY_FILE;
                         // Mode "rw" creates the file if it is missing and keeps existing contents.
+                        if (fileHandlesB[fvar] != null) fileHandlesB[fvar].close();
                         fileHandlesB[fvar] = new RandomAccessFile(fpath, "rw");
                         fileClassBF[fvar] = new BinaryFile(fileHandlesB[fvar]);
                         findex = fvar;
@@ -570,7 +572,7 @@ public class UserRuntimeFiles {
                     switch (bcode) {
 
                         case 2:     // short
-                            filestream.writeByte((short) numi);
+                            filestream.writeWord(numi);
                             break;
 
                         case 4:     // unsigned short
@@ -674,7 +676,7 @@ public class UserRuntimeFiles {
                 } else switch (bcode) {
 
                     case 2:     // short
-                        int num = filestream.readByte();
+                        int num = (short) filestream.readWord();
                         returnValue = Integer.toString(num);
                         break;
 

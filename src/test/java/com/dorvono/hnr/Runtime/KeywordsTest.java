@@ -1,6 +1,7 @@
 package com.dorvono.hnr.Runtime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
@@ -17,6 +18,7 @@ public class KeywordsTest {
 		assertEquals(33, KeywordsCommands.procHNGroup[KeywordsCommands.KW_eof]);
 		int attach = KeywordsCommands.procHNGroup[KeywordsCommands.KW_EmailAttach];
 		assertEquals(attach, KeywordsCommands.procHNGroup[KeywordsCommands.KW_EmailAttachAbs]);
+		assertEquals(attach, KeywordsCommands.procHNGroup[KeywordsCommands.KW_NetworkRefresh]);
 
 		KeywordsFunctions.SetupCommandFunctions();
 		int f = KeywordsFunctions.FW_RssFieldByName;
@@ -24,5 +26,7 @@ public class KeywordsTest {
 		assertEquals(27, KeywordsFunctions.funcHNID[f]);
 		assertEquals(2, KeywordsFunctions.funcNParams[f]);
 		assertEquals(0, KeywordsFunctions.funcHNGroup[KeywordsFunctions.FW_endfuncs]);
+		assertNotEquals(KeywordsFunctions.funcHNID[KeywordsFunctions.FW_ParallelRead],
+				KeywordsFunctions.funcHNID[KeywordsFunctions.FW_USBReset]);		// both in group 31
 	}
 }

@@ -39,6 +39,7 @@ public class UserRuntimeFilesTest {
 	public void TextWriteReadEofClose() {
 		int out = Integer.parseInt(files.OpenFile(TEXT_WRITELOC, "notes.txt"));
 		assertTrue(out > 0);
+		assertEquals("0", files.OpenFile(TEXT_WRITELOC, "notes.txt"));		// already open
 		files.WriteText(out, "first");
 		files.WriteText(out, "second");
 		files.CloseFile(out);
@@ -62,7 +63,7 @@ public class UserRuntimeFilesTest {
 
 	@Test
 	public void EveryBinaryCodeRoundTripsInBothByteOrders() throws Exception {
-		String[][] codes = { { "2", "200" }, { "4", "48879" }, { "9", "-5" }, { "7", "2.5" }, { "6", "1.5" },
+		String[][] codes = { { "2", "-300" }, { "4", "48879" }, { "9", "-5" }, { "7", "2.5" }, { "6", "1.5" },
 				{ "8", "hello" }, { "1", "fixed text" }, { "11", "ansi" }, { "5", "1234567890123" }, { "3", "1" },
 				{ "10", "Z" } };
 		for (boolean little : new boolean[] { false, true }) {
@@ -82,7 +83,7 @@ public class UserRuntimeFilesTest {
 			}
 			files.CloseFile(fh);
 			byte[] bytes = Files.readAllBytes(new File(Utilities.HOME_MOUNT + "data" + little + ".bin").toPath());
-			assertEquals(little ? (byte) 0xEF : (byte) 0xBE, bytes[1]);		// the word's first byte
+			assertEquals(little ? (byte) 0xEF : (byte) 0xBE, bytes[2]);		// the word's first byte, after the short
 		}
 
 		int fh = OpenBinary("long.bin");							// a string past the length byte
@@ -98,11 +99,16 @@ public class UserRuntimeFilesTest {
 	}
 
 	@Test
-	public void HandlesRunOutAndBadHandlesAreRefused() {
+	public void HandlesRunOutAndBadHandlesAreRefused() throws Exception {
+		File kept = new File(Utilities.HOME_MOUNT + "Local/kept.txt");
+		kept.getParentFile().mkdirs();
+		Files.write(kept.toPath(), "kept".getBytes());
 		for (int n = 1; n <= 100; n++) {
 			assertNotEquals("0", files.OpenFile(TEXT_WRITELOC, "f" + n + ".txt"));
 		}
 		assertEquals("0", files.OpenFile(TEXT_WRITELOC, "one-too-many.txt"));
+		assertEquals("0", files.OpenFile(TEXT_WRITELOC, "kept.txt"));
+		assertEquals(4, kept.length());						// not emptied
 		files.CloseFile(7);
 		String path = Utilities.HOME_MOUNT + "Local/abs.txt";
 		assertEquals("7", files.OpenFile(TEXT_WRITEABS, path));
