@@ -597,7 +597,6 @@ public class HyperCardActivity extends HyperActivity
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		mHandler.removeCallbacks(mUpdateTimeTask);
 		cursorHandler.removeCallbacks(cursorTimerTask);
 		drawHandler.removeCallbacks(drawTimerTask);
 		animationHandler.removeCallbacks(animationTimerTask);
