@@ -42,7 +42,7 @@ public class DatagramMine implements Runnable {
       errorMess="";
     }catch(Exception e) {
       errorMess=e.getMessage();
-      Interruupt_Add_Error();
+      Interrupt_Add_Error();
     }
 
   }
@@ -69,14 +69,14 @@ public class DatagramMine implements Runnable {
           InetAddress iaddress = dgPacketIn.getAddress();
           rxAddress = iaddress.getHostAddress();
 
-          Interruupt_Add_Received();  // interrupt
+          Interrupt_Add_Received();  // interrupt
           // timeout is a pause in milliseconds between receives, not a socket timeout.
           Thread.sleep(timeout);      // delay before the next receive
         }
       }catch(Exception e) {
         if(loopFlag) {    // differentiate a normal close from exception.
           errorMess=e.getMessage();
-          Interruupt_Add_Error(); }else{ errorMess=""; }
+          Interrupt_Add_Error(); }else{ errorMess=""; }
       }
     }
 
@@ -99,7 +99,7 @@ public class DatagramMine implements Runnable {
       dgSocket.close();
     }catch(Exception e) {
       errorMess=e.getMessage();
-      Interruupt_Add_Error();
+      Interrupt_Add_Error();
     }
   }
 
@@ -115,7 +115,7 @@ public class DatagramMine implements Runnable {
       dgSocket = null;
     }catch(Exception e) {
       errorMess=e.getMessage();
-      Interruupt_Add_Error();
+      Interrupt_Add_Error();
     }
   }
 
@@ -132,7 +132,7 @@ public class DatagramMine implements Runnable {
         new Thread(this).start();
       }catch(Exception e) {
         errorMess=e.getMessage();
-        Interruupt_Add_Error();
+        Interrupt_Add_Error();
       }
     }
   }
@@ -161,27 +161,27 @@ public class DatagramMine implements Runnable {
           dgPacketOut = new DatagramPacket(buff, slen, target, port);
           dgSocket.send(dgPacketOut);
           // The sent event fires only after send() returns without an exception.
-          Interruupt_Add_Sent();
+          Interrupt_Add_Sent();
         }
       }
     }catch(Exception e) {
       errorMess=e.getMessage();
-      Interruupt_Add_Error();
+      Interrupt_Add_Error();
     }
   }
 
 //********************************************************************************************
 //* Interrupts: error, data received, data sent
 //********************************************************************************************
-  private void Interruupt_Add_Error() {
+  private void Interrupt_Add_Error() {
     RuntimeService.AddUdpCall(index, UDP_INT_ERROR);
   }
 
-  private void Interruupt_Add_Received() {
+  private void Interrupt_Add_Received() {
     RuntimeService.AddUdpCall(index, UDP_INT_DATA);
   }
 
-  private void Interruupt_Add_Sent() {
+  private void Interrupt_Add_Sent() {
     RuntimeService.AddUdpCall(index, UDP_INT_SEND);
   }
 

@@ -132,7 +132,7 @@ public class ListboxClass {
 	/**
 	 * Resets every cell of the row but puts value in the first column only.
 	 */
-	private void Row_Inititialise(int row,String value) {
+	private void Row_Initialise(int row,String value) {
 	int m,idx,ras;
 
 		ras = ((row-1)*colCount);
@@ -170,7 +170,7 @@ public class ListboxClass {
 		// With 4 columns the limit of 2000 cells allows 500 rows.
 		if (total <= LBOX_MAX_CELLS) {
 			listCount++;
-			Row_Inititialise(listCount,value);
+			Row_Initialise(listCount,value);
 		} else {
 			Utilities.DebugMessage("ListboxClass: AddRow - failed!");
 		}
@@ -254,7 +254,7 @@ public class ListboxClass {
 			idxs++;
 			idxd++;
 		}
-		Row_Inititialise(listCount,"");
+		Row_Initialise(listCount,"");
 		listCount--;
 	}
 

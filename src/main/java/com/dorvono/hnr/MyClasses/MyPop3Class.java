@@ -177,7 +177,7 @@ public class MyPop3Class {
          }
          catch (Exception e)
          {
-            Utilities.DebugMessage("MyPopClass:- SetInboxFGolder "+e);
+            Utilities.DebugMessage("MyPopClass:- SetInboxFolder "+e);
             errorMess = "MyPopClass:- SetInboxFolder "+e;
          }
       }
@@ -188,31 +188,31 @@ public class MyPop3Class {
    {
       String res = "0";
       //
-      Properties props2 = new Properties();
+      Properties props = new Properties();
       //
       if (encrypt) {
-          props2.setProperty("mail.store.protocol", "pop3");
-          props2.setProperty("mail.pop3.host", addr);
-          props2.setProperty("mail.pop3.port", Integer.toString(port));
+          props.setProperty("mail.store.protocol", "pop3");
+          props.setProperty("mail.pop3.host", addr);
+          props.setProperty("mail.pop3.port", Integer.toString(port));
           // JavaMail reads both timeouts in milliseconds, so twait must be given in milliseconds.
-          props2.setProperty("mail.pop3.connectiontimeout", Integer.toString(twait));
-          props2.setProperty("mail.pop3.timeout", Integer.toString(twait));
+          props.setProperty("mail.pop3.connectiontimeout", Integer.toString(twait));
+          props.setProperty("mail.pop3.timeout", Integer.toString(twait));
           // Sends the connection over SSL. Because fallback is false, an SSL failure ends the
           // connection attempt instead of retrying on a plain socket.
-          props2.setProperty("mail.pop3.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
-          props2.setProperty("mail.pop3.socketFactory.fallback", "false");
+          props.setProperty("mail.pop3.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
+          props.setProperty("mail.pop3.socketFactory.fallback", "false");
           // The server's certificate must name the host that was asked for.
-          props2.setProperty("mail.pop3.ssl.checkserveridentity", "true");
+          props.setProperty("mail.pop3.ssl.checkserveridentity", "true");
       } else {
-          props2.setProperty("mail.store.protocol", "pop3");
-          props2.setProperty("mail.pop3.host", addr);
-          props2.setProperty("mail.pop3.port", Integer.toString(port));
-          props2.setProperty("mail.pop3.connectiontimeout", Integer.toString(twait));
-          props2.setProperty("mail.pop3.timeout", Integer.toString(twait));
-          props2.setProperty("mail.pop3.socketFactory.fallback", "false");
+          props.setProperty("mail.store.protocol", "pop3");
+          props.setProperty("mail.pop3.host", addr);
+          props.setProperty("mail.pop3.port", Integer.toString(port));
+          props.setProperty("mail.pop3.connectiontimeout", Integer.toString(twait));
+          props.setProperty("mail.pop3.timeout", Integer.toString(twait));
+          props.setProperty("mail.pop3.socketFactory.fallback", "false");
       } 
       //
-      popSession = Session.getInstance(props2);
+      popSession = Session.getInstance(props);
       //
       try {
        // A login while connected first closes the earlier connection.
