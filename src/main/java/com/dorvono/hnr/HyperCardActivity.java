@@ -869,7 +869,7 @@ public class HyperCardActivity extends HyperActivity
 		// Only object type 1 (a button) is replayed; any other type stays pending. Clearing
 		// messageCard and messageObjectType marks the message consumed.
 		switch (RuntimeService.messageObjectType) {
-		case 1 :
+		case HXCGlobals.OBJ_BUTTON :
 			RuntimeService.DrawControl_Button(RuntimeService.messageObject,true);
 			RuntimeService.messageCard = 0;
 			RuntimeService.messageObjectType = 0;
@@ -1301,11 +1301,11 @@ public class HyperCardActivity extends HyperActivity
 	public void Camera_Open_Image() {
 		cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-		uri = MyGetNewMediaFilePath( 1, getContentResolver() );
+		uri = MyGetNewMediaFilePath( A_RECORD_IMAGE, getContentResolver() );
 		cameraIntent.putExtra( MediaStore.EXTRA_OUTPUT, uri );
 		// Request code 1 matches the case in onActivityResult, and this flag makes
 		// MyOnActivityResult copy the picture on resume.
-		Utilities.onActivityResult = 1;
+		Utilities.onActivityResult = A_RECORD_IMAGE;
 		startActivityForResult( cameraIntent, 1 );
 	}
 
@@ -1328,7 +1328,7 @@ public class HyperCardActivity extends HyperActivity
 		String p = "";
 		boolean active = false;
 		switch (Utilities.onActivityResult)	{
-			case 1 :
+			case A_RECORD_IMAGE :
 					active = true;
 					// This is the same file MyGetNewMediaFilePath created for type 1 and gave the
 					// camera as its output. A copy result of "0" counts as success; any other
@@ -1342,9 +1342,9 @@ public class HyperCardActivity extends HyperActivity
 						RuntimeService.cameraPicturePath = "";
 					}
 					break;
-			case 2 : active = true;
+			case A_RECORD_VIDEO : active = true;
 					break;
-			case 3 : active = true;
+			case A_RECORD_SOUND : active = true;
 					break;
 		}
 		// For any recording result (types 1 to 3) the engine is unpaused after the copy step.

@@ -150,7 +150,6 @@ public class ObjectClass {
        public boolean timerCanRun; 
        public int timerMode; 
        public int timerPeriod; 
-       private static final int OBJ_CANVAS = 3; 
 
 	/**
 	 * Afterwards every canvas call is silently skipped, because CanvasValidFN needs refreshCanvas.
@@ -175,57 +174,57 @@ public class ObjectClass {
 		 // Only canvases take the caller's size, so w1 and h1 must be above zero, as
 		 // Bitmap.createBitmap rejects a zero or negative size. Other classes start at 5 by 5,
 		 // except class 6, which becomes 22 by 27 below.
-		 if (oclass==OBJ_CANVAS) { ow=w1; oh=h1;} 
+		 if (oclass==HXCGlobals.OBJ_CANVAS) { ow=w1; oh=h1;} 
 		 else { ow=IMAGE_DEFAULT_WIDTH; oh=IMAGE_DEFAULT_HEIGHT;} 
 		 fontMono = true; 
 		 textFont="Droid Sans Mono";
 		 textSize = 12; textAlignment = 1; foreColor = Color.rgb(0,0,0); 
 		 cursorX=0;cursorY=0; cursorPos = 0; cursorLine = 0; 
 		 switch (oclass) { 
-		 case 1: 
+		 case HXCGlobals.OBJ_BUTTON: 
 			 backColor = Color.rgb(220,220,220); 
 			 textAlignment = 2; break; 
-		 case 2: 
+		 case HXCGlobals.OBJ_FIELD: 
 			 backColor = Color.rgb(255,255,127); 
 			 otype = 2; break;					  
-		 case OBJ_CANVAS:  
+		 case HXCGlobals.OBJ_CANVAS:  
 			 // Relies on ow and oh being set above, and forces backColor to black.
 			 CreateCanvas(); break; 
-		 case 4:  
-			 backColor = backColor = Color.rgb(0,0,255); break; 
-		 case 5:  
-			 backColor = backColor = Color.rgb(0xde,0xeb,0x24); break; 
-		 case 6: 
+		 case HXCGlobals.OBJ_TEXT:  
+			 backColor = Color.rgb(0,0,255); break; 
+		 case HXCGlobals.OBJ_MOVIE:  
+			 backColor = Color.rgb(0xde,0xeb,0x24); break; 
+		 case HXCGlobals.OBJ_TIMER: 
 			 ow=22; oh=27; 
 			 backColor = Color.rgb(97,214,171); 
 			 textSize=1000; textAlignment = 1; 
 			 timerCanRun = false; timerMode = 0; timerPeriod = 1000; timerFired = false; 
 			 break; 
-		 case 7:  
+		 case HXCGlobals.OBJ_CBOX:  
 			 backColor = Color.rgb(255,0,0); break; 
-		 case 8:  
+		 case HXCGlobals.OBJ_RADBUTTON:  
 			 backColor = Color.rgb(255,255,0); 
 			 gotoNumber = 1; break; 
-		 case 9:  
+		 case HXCGlobals.OBJ_POPUPMENU:  
 			 backColor = Color.rgb(255,0,255); 
 			 break; 
-		 case 10:  
+		 case HXCGlobals.OBJ_SPRITE:  
 			 backColor = Color.rgb(0,0,0); 
 			 break; 
-		 case 11:  //Progress Bar
+		 case HXCGlobals.OBJ_PROGRESSBAR:  //Progress Bar
 			 pBarValue=0; pBarMaxValue=100;
 			 break; 
-		 case 12:  //Scroll Bar
+		 case HXCGlobals.OBJ_SCROLLBAR:  //Scroll Bar
 			 scrollBarMax = 100; scrollBarMin=0; scrollBarValue=0;
 			 scrollBarLineStep=1; scrollBarPageStep=20; scrollBarLiveScroll=false; 
 			 break; 
-		 case 13: //Listbox Object 
+		 case HXCGlobals.OBJ_LISTBOX: //Listbox Object 
 			 backColor = Color.rgb(255,0,255); 
 			 Utilities.DebugMessage("Creating Listbox");
 			 listboxOID = new ListboxClass(); 
 			 Utilities.DebugMessage("Listbox Created");
 			 break; 
-		 case 14: // Slider
+		 case HXCGlobals.OBJ_SLIDER: // Slider
 			 sliderMax = 100; sliderMin=0; sliderValue=0;
 			 sliderLineStep=1; sliderPageStep=20; sliderLiveScroll=false; 
 			 break; 
