@@ -240,8 +240,7 @@ public class HyperCardActivity extends HyperActivity
 					Camera_Open_Video();
 					break;
 				case MSG_LAUNCH_EXTERNAL_URL:	// start new activity to show html page
-					String url = RuntimeService.messageS1;
-					LaunchExternalURL(url);
+					LaunchExternalURL(RuntimeService.messageS1);
 					break;
 				case MSG_BUTTON_HOME:
 					Button_Home();
@@ -287,23 +286,22 @@ public class HyperCardActivity extends HyperActivity
 				return true;
 			}
 			try {
-				boolean res1 = true;
 				if ((Math.abs(e1.getY() - e2.getY()) > Utilities.SWIPE_MAX_OFF_PATH)) {
 					return false;
 				}
 				if (e1.getX() - e2.getX() > Utilities.SWIPE_MIN_DISTANCE && Math.abs(velocityX) > Utilities.SWIPE_MIN_VELOCITY) {
 					gestureHit = GESTURE_LEFT;
 					gestureStart = e1.getEventTime();
-					return res1;
+					return true;
 				} else if (e2.getX() - e1.getX() > Utilities.SWIPE_MIN_DISTANCE && Math.abs(velocityX) > Utilities.SWIPE_MIN_VELOCITY) {
 					gestureHit = GESTURE_RIGHT;
-					return res1;
+					return true;
 				} else if (e1.getY() - e2.getY() > Utilities.SWIPE_MIN_DISTANCE && Math.abs(velocityY) > Utilities.SWIPE_MIN_VELOCITY) {
 					gestureHit = GESTURE_UP;
-					return res1;
+					return true;
 				} else if (e2.getY() - e1.getY() > Utilities.SWIPE_MIN_DISTANCE && Math.abs(velocityY) > Utilities.SWIPE_MIN_VELOCITY) {
 					gestureHit = GESTURE_DOWN;
-					return res1;
+					return true;
 				}
 			} catch (Exception e) {}
 			return false;
@@ -439,9 +437,7 @@ public class HyperCardActivity extends HyperActivity
 				ApplicationInfo ainfo = getApplicationInfo();		// look in Manifest
 				if (ainfo == null) Utilities.DebugMessage("appinfo == null");
 				else {
-					int flagDEBUGGABLE= ApplicationInfo.FLAG_DEBUGGABLE;
-
-					Utilities.manifestDebugFlag = ((this.getApplicationInfo().flags & flagDEBUGGABLE) != 0);
+					Utilities.manifestDebugFlag = ((ainfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 				}
 				PackageInfo info = manager.getPackageInfo(s1, PackageManager.GET_PERMISSIONS);
 				if (info == null) Utilities.DebugMessage("info == null");
@@ -860,8 +856,6 @@ public class HyperCardActivity extends HyperActivity
 	private void	ConfigTest() {				// Surfaceview-docked keyboard
 		Configuration config = getResources().getConfiguration();
 		int keyboardHidden =		config.keyboardHidden;
-		int keyboardHidden1 =		config.keyboardHidden;
-		int keyboardHidden2 =		config.keyboardHidden;
 		int hardKeyboardHidden =	config.hardKeyboardHidden;
 	}
 
@@ -911,7 +905,7 @@ public class HyperCardActivity extends HyperActivity
 				moveTaskToBack(true);		// move task to back on Back button
 				return true;
 			case KeyEvent.KEYCODE_SHIFT_LEFT:
-				shiftKey = shiftKey ? false : true;
+				shiftKey = !shiftKey;
 				break;
 			default:
 				// Custom keystroke handling for the field in focus
@@ -934,7 +928,6 @@ public class HyperCardActivity extends HyperActivity
 		switch (keyvalue) {
 			default:
 				RuntimeService.spriteKeyValue = keyvalue;
-				int x = RuntimeService.fieldInFocus;
 				break;
 		}
 	}
@@ -950,7 +943,7 @@ public class HyperCardActivity extends HyperActivity
 				res = true;
 				break;
 			case KeyEvent.KEYCODE_SHIFT_LEFT:
-				shiftKey = shiftKey ? false : true;
+				shiftKey = !shiftKey;
 				break;
 		}
 		return res;
@@ -1163,10 +1156,10 @@ public class HyperCardActivity extends HyperActivity
 		String res = " ";
 		switch (keycode) {
 			case KeyEvent.KEYCODE_SHIFT_LEFT:
-				shiftKey = !shiftKey ? true : false;
+				shiftKey = !shiftKey;
 				break;
 			case KeyEvent.KEYCODE_SHIFT_RIGHT:
-				shiftKey = !shiftKey ? true : false;
+				shiftKey = !shiftKey;
 				break;
 			case KeyEvent.KEYCODE_ENTER:
 				res = "ENTER";
@@ -1210,7 +1203,6 @@ public class HyperCardActivity extends HyperActivity
 	          });
 	          
 		} catch (Exception e) {
-			String mess = e.toString();
 			if (mvxPlayer != null) {
 				mvxPlayer.stop();
 				mvxPlayer.release();
@@ -1287,7 +1279,7 @@ public class HyperCardActivity extends HyperActivity
 				// Reflection turns a missing hasSystemFeature into a caught exception, which
 				// leaves cameraCount at 1.
 				Method method = pm.getClass().getMethod("hasSystemFeature", parameters);
-				Object[] parm = new Object[]{new String("android.hardware.camera")};
+				Object[] parm = new Object[]{"android.hardware.camera"};
 				Object retValue = method.invoke(pm, parm);
 				if (Boolean.TRUE.equals(retValue)) {
 					res = 1;

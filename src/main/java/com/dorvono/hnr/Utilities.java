@@ -45,8 +45,6 @@ public class Utilities {
 
 	public static String eolnMac = "\r";
 
-	public static int RERR_fileinvalidhandle = 52;	// runtime error: bad file handle
-
 	/**
 	 * A stack writes paths with ':' or '\' separators; Android takes '/'.
 	 */

@@ -305,7 +305,7 @@ public class ListboxClass {
         String res;
 
 		res = "";
-		if (input != null && regexp != null && regexp.equals("")==false) {
+		if (input != null && regexp != null && !regexp.equals("")) {
 			String[] parts = input.split(regexp);
 			if (parts.length < linenr) {
 

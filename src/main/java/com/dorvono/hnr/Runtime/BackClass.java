@@ -58,7 +58,7 @@ public class BackClass {
         pictName = "";
         pictNumber = 0;
         // When pictureDisk is false, backPic keeps whatever bitmap it held before.
-        if (HXCGlobals.pictureDisk == true)
+        if (HXCGlobals.pictureDisk)
         	backPic = null;
         else
         	Utilities.DebugMessage("BackClass:- FillNewBack: pictureDisk = false");

@@ -199,7 +199,7 @@ public class ImageBankClass {
 
     public void ClearBank(int bnum) {
     	// The bank stays reserved but reads as invalid until it is resized or loaded again.
-    	if (InBoundsFN(bnum) == true) {
+    	if (InBoundsFN(bnum)) {
     		// clear bitmap
     		pictCanvas[bnum] = null;
     		pictBitmap[bnum] = null;
@@ -264,7 +264,7 @@ public class ImageBankClass {
 
     public int GetImageFN(int bnum) {
     	// Returns the bank number if the bank holds an image, else 0.
-    	if (BankValidFN(bnum) == false)
+    	if (!BankValidFN(bnum))
     		return 0;
     	return bnum;
     }

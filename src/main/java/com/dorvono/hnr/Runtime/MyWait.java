@@ -7,7 +7,6 @@ public class MyWait {
 	 */
 	public static void MilliSeconds(int yields, long ms) {
 		try {
-			Thread.currentThread();
 			Thread.sleep(ms);
 		} catch (InterruptedException e) {
 			e.printStackTrace();

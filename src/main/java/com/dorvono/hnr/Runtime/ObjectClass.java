@@ -331,7 +331,7 @@ public class ObjectClass {
 	public void MyDrawRect(float x1, float y1, float x2, float y2, boolean filled) { 
 		 if (CanvasValidFN()) { 
              opaint.setColor(foreColor); 
-             if (filled==false) opaint.setStyle(Paint.Style.STROKE); 
+             if (!filled) opaint.setStyle(Paint.Style.STROKE); 
              else opaint.setStyle(Paint.Style.FILL); 
              refreshCanvas.drawRect(x1,y1, x2,y2, opaint); 
              canvasChanged = true; 
@@ -341,7 +341,7 @@ public class ObjectClass {
 	public void MyDrawOval(RectF rct, boolean filled) { 
 		 if (CanvasValidFN()) { 
              opaint.setColor(foreColor); 
-             if (filled==false) opaint.setStyle(Paint.Style.STROKE); 
+             if (!filled) opaint.setStyle(Paint.Style.STROKE); 
              else opaint.setStyle(Paint.Style.FILL); 
              refreshCanvas.drawOval(rct, opaint); 
              canvasChanged = true; 
@@ -351,7 +351,7 @@ public class ObjectClass {
 	public void MyPlotFill(float x1, float y1, boolean filled) { 
 		 if (CanvasValidFN()) { 
              opaint.setColor(foreColor); 
-             if (filled==false) { opaint.setStyle(Paint.Style.STROKE); refreshCanvas.drawPoint(x1,y1, opaint); 
+             if (!filled) { opaint.setStyle(Paint.Style.STROKE); refreshCanvas.drawPoint(x1,y1, opaint); 
              } 
              else { opaint.setStyle(Paint.Style.FILL); DoFill((int) x1, (int) y1); 
              } 

@@ -131,19 +131,18 @@ public class UserRuntimeFiles {
 			Utilities.DebugMessage(" Error - cannot write to external storage!");
             s = "0";
 		} else {
-            int fty = ftype;
             String rpath = Utilities.HOME_MOUNT;    // default storage location for relative file names
 
             // add code in future to prompt for filename and return path
 
-            if (fty == TEXT_READASK || fty == TEXT_WRITEASK) {
+            if (ftype == TEXT_READASK || ftype == TEXT_WRITEASK) {
 
             } else {
                 // check fname not already open for read or write...
                 Utilities.DebugMessage("Checking file is open...");
                 fnd = 0;
                 // name holds each open file's absolute path, so fname is matched in that form.
-                String opath = ((fty == TEXT_READLOC) || (fty == TEXT_WRITELOC)) ? rpath + "Local/" + fname : fname;
+                String opath = ((ftype == TEXT_READLOC) || (ftype == TEXT_WRITELOC)) ? rpath + "Local/" + fname : fname;
                 opath = new File(opath).getAbsolutePath();
                 for (int cnt = 1; cnt <= MAX_FILES; cnt++) {
                     if (opath.equals(name[cnt])) {  // either relative or absolute filename
@@ -443,7 +442,6 @@ public class UserRuntimeFiles {
 					
                     if (flder == null) {
 						// return null
-						int i = Utilities.RERR_fileinvalidhandle;
 						Utilities.DebugMessage("TPx NULL");
 
 					} else {
@@ -452,8 +450,6 @@ public class UserRuntimeFiles {
 						// params[1] as "0".
 						int fhandlenum = GetFileHandleFN(fpath);
 						String fhandle = Integer.toString(fhandlenum);
-
-						String eolnchar = eolnMacStr;
 						
 						// build contents and other data to return to procedure call
 						params[0] = fname;
